@@ -1,0 +1,6 @@
+package com.rh.rosehome;
+
+/**
+ * Declares no members and carries only its name and package.
+ */
+public class DataBindingTriggerClass {}

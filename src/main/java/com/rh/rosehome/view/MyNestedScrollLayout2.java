@@ -1,0 +1,375 @@
+package com.rh.rosehome.view;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.rh.rosehome.MainActivity;
+import com.rh.rosehome.event.ScrollerAlpha;
+import com.rh.rosehome.utils.ScreenInfoUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Header-zoom scroll container. Pulling down at the top stretches the header, and releasing
+ * animates it back. Scrolling fades in the title bar and status bar.
+ */
+public class MyNestedScrollLayout2 extends NestedScrollView {
+
+    private View zoomView;
+    private View zoomViewChild;
+    private boolean mScaling = false;
+    private ViewGroup contentView;
+    private View titleView;
+    private int[] color = new int[]{25, 25, 25};
+    private float y = 0;
+    private int zoomViewWidth = 0;
+    private int zoomViewHeight = 0;
+
+    /**
+     * 缩放的比率scaleRatio
+     */
+    private float mScaleRatio = 0.4f;
+
+    /**
+     * 最大的倍数
+     */
+    private float mScaleTimes = 2f;
+
+    /**
+     * 手指放开后图片复原的动画时间
+     */
+    private float mReplyRatio = 0.5f;
+    /**
+     * 默认放大推动MoveDistance距离
+     */
+    private float moveDistance = 300;
+
+    /**
+     * 是否横向放大
+     */
+    private boolean isTransverse = true;
+    private int maginTopHeight;
+    private RelativeLayout bgLayout;
+
+    public void setTitleView(View titleView) {
+        this.titleView = titleView;
+    }
+
+    private OnZoomListener onZoomListener;
+    private Activity activity;
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public RelativeLayout getBgLayout() {
+        return bgLayout;
+    }
+
+    public void setBgLayout(RelativeLayout bgLayout) {
+        this.bgLayout = bgLayout;
+    }
+
+    public MyNestedScrollLayout2(Context context) {
+        super(context);
+    }
+
+    public MyNestedScrollLayout2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyNestedScrollLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Child 0 must be a ViewGroup. Its child 0 is the header, which itself needs at least two
+        // children, and its child 1 is the content ViewGroup. Any other layout fails here with a
+        // cast or null error.
+        zoomView = ((ViewGroup) (getChildAt(0))).getChildAt(0);
+        zoomViewChild = ((ViewGroup) ((ViewGroup) (getChildAt(0))).getChildAt(0)).getChildAt(1);
+        contentView = (ViewGroup) ((ViewGroup) getChildAt(0)).getChildAt(1);
+        setOverScrollMode(OVER_SCROLL_NEVER);//取消回弹效果
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Content height is the viewport minus the title bar and status bar, so the content fills
+        // the visible space once the header is under the title. Activity must be set before
+        // measuring if a title view is set.
+        ViewGroup.LayoutParams params = contentView.getLayoutParams();
+        if (titleView != null) {
+            params.height = getMeasuredHeight() - titleView.getMeasuredHeight() - ScreenInfoUtils.getStatusBarHeight(activity);
+        } else {
+            params.height = getMeasuredHeight();
+        }
+        contentView.setLayoutParams(params);
+        if (bgLayout != null) {
+            ViewGroup.LayoutParams bgParams = bgLayout.getLayoutParams();
+            bgParams.height = zoomView.getMeasuredHeight();
+            bgLayout.setLayoutParams(bgParams);
+        }
+    }
+
+    @Override
+    public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
+        boolean hiddenTop = false;
+        if (titleView != null) {
+            // This view takes upward nested scrolls until the header reaches the bottom of the
+            // title bar. Only after that does the inner child get the delta.
+            hiddenTop = dy > 0 && getScrollY() < (zoomView.getMeasuredHeight() - titleView.getMeasuredHeight() - ScreenInfoUtils.getStatusBarHeight(activity));
+        } else {
+            hiddenTop = dy > 0 && getScrollY() < zoomView.getMeasuredHeight();
+        }
+        if (hiddenTop) {
+            scrollBy(0, dy);
+            consumed[1] = dy;
+        }
+    }
+
+    public void setZoomView(View zoomView) {
+        this.zoomView = zoomView;
+    }
+
+
+    /**
+     * 设置缩放的比率scaleRatio
+     *
+     * @param scaleRatio
+     */
+    public void setmScaleRatio(float scaleRatio) {
+        this.mScaleRatio = scaleRatio;
+    }
+
+    /**
+     * 设置最大的缩放倍数
+     *
+     * @param scaleTimes
+     */
+    public void setmScaleTimes(int scaleTimes) {
+        this.mScaleTimes = scaleTimes;
+    }
+
+    /**
+     * 设置手指放开后图片复原的动画时间
+     *
+     * @param mReplyRatio
+     */
+    public void setmReplyRatio(float mReplyRatio) {
+        this.mReplyRatio = mReplyRatio;
+    }
+
+
+    public void setMoveDistance(float moveDistance) {
+        this.moveDistance = moveDistance;
+    }
+
+    public void setTransverse(boolean transverse) {
+        isTransverse = transverse;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (titleView != null) {
+            // At the top both bars are fully transparent. Past twice the title height they are
+            // opaque.
+            if (t <= 0) {
+                sendEvent(0);
+                titleView.setBackgroundColor(Color.argb(0, color[0], color[1], color[2]));
+                activity.getWindow().setStatusBarColor(Color.argb(0, color[0], color[1], color[2]));
+                ScreenInfoUtils.setStatusBarLight(activity, Color.argb(0, color[0], color[1], color[2]));
+            } else if (t > 0 && t <= titleView.getMeasuredHeight() * 2) {
+                // Alpha rises linearly over twice the title height. With a 100 px title, t = 50
+                // gives scale 0.25 and alpha 63.
+                float scale = (float) t / titleView.getMeasuredHeight() / 2;
+                float alpha = (255 * scale);
+                titleView.setBackgroundColor(Color.argb((int) alpha, color[0], color[1], color[2]));
+                activity.getWindow().setStatusBarColor(Color.argb((int) alpha, color[0], color[1], color[2]));
+                ScreenInfoUtils.setStatusBarLight(activity, Color.argb((int) alpha, color[0], color[1], color[2]));
+                sendEvent(alpha);
+            } else {
+                sendEvent(255);
+                titleView.setBackgroundColor(Color.argb(255, color[0], color[1], color[2]));
+                activity.getWindow().setStatusBarColor(Color.argb(255, color[0], color[1], color[2]));
+                ScreenInfoUtils.setStatusBarLight(activity, Color.argb(255, color[0], color[1], color[2]));
+            }
+        }
+    }
+
+    public void sendEvent(float alpha) {
+        // The alpha event is posted only when hosted by MainActivity.
+        if (activity instanceof MainActivity) {
+            EventBus.getDefault().post(new ScrollerAlpha(alpha));
+        }
+    }
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+
+        // The baseline header size is read on the first touch, and again after setDynamicZoom
+        // zeroes it.
+        if (zoomViewWidth <= 0 || zoomViewHeight <= 0) {
+            zoomViewWidth = zoomView.getMeasuredWidth();
+            zoomViewHeight = zoomView.getMeasuredHeight();
+        }
+
+        int action = ev.getAction();
+
+        switch (action) {
+            case MotionEvent.ACTION_MOVE:
+
+                if (!mScaling) {
+                    // Until scaling starts, the anchor is re-taken on every move at the top. Away
+                    // from the top, the move goes to normal scrolling.
+                    if (getScrollY() == 0) {
+                        y = ev.getY();
+                    } else {
+                        break;
+                    }
+                }
+                // With the default ratio 0.4, a 100 px pull gives a 40 px zoom. An upward pull is
+                // negative and falls through to scrolling.
+                int distance = (int) ((ev.getY() - y) * mScaleRatio);// 滚动距离乘以一个系数
+                if (distance < 0) {
+                    break;
+                }
+                mScaling = true;
+                setZoom(distance);
+                // Consuming the move stops the scroll view from scrolling while the header is
+                // stretched.
+                return true;
+            case MotionEvent.ACTION_UP:
+                mScaling = false;
+                replyImage();
+                break;
+            default:
+                break;
+        }
+
+
+        return super.onTouchEvent(ev);
+    }
+
+    boolean isZoomViewHeightCalculate = false;
+
+    public boolean isZoomViewHeightCalculate() {
+        return isZoomViewHeightCalculate;
+    }
+
+    public void setDynamicZoom(float distance) {
+        if (distance < 0) {
+            // Once a negative distance sets this flag, nothing here clears it.
+            isZoomViewHeightCalculate = true;
+        }
+        zoomViewWidth = zoomView.getMeasuredWidth();
+        zoomViewHeight = zoomView.getMeasuredHeight();
+        if (zoomViewWidth <= 0 || zoomViewHeight <= 0) {
+            return;
+        }
+
+        ViewGroup.LayoutParams layoutParams = zoomView.getLayoutParams();
+        if (isTransverse) {
+            if (distance <= moveDistance) {
+                layoutParams.width = zoomViewWidth;
+            } else {
+                layoutParams.width = (int) (zoomViewWidth + distance);
+            }
+        } else {
+            layoutParams.width = zoomViewWidth;
+        }
+
+        layoutParams.height = (int) (zoomViewHeight + distance);
+        zoomView.setLayoutParams(layoutParams);
+        // Zeroing makes the next touch re-read the measured size. setZoom does nothing until then.
+        zoomViewWidth = 0;
+        zoomViewHeight = 0;
+        zoomView.invalidate();
+        zoomView.postInvalidate();
+        this.invalidate();
+        this.postInvalidate();
+    }
+
+    public void setZoom(float distance) {
+        if (zoomViewWidth <= 0 || zoomViewHeight <= 0) {
+            return;
+        }
+
+        ViewGroup.LayoutParams layoutParams = zoomView.getLayoutParams();
+        if (isTransverse) {
+            // Width stays fixed until the pull passes moveDistance (default 300), then grows by
+            // the full distance.
+            if (distance <= moveDistance) {
+                layoutParams.width = zoomViewWidth;
+            } else {
+                layoutParams.width = (int) (zoomViewWidth + distance);
+                if (onZoomListener != null) {
+                    onZoomListener.onZoom(distance);
+                }
+
+            }
+        } else {
+            layoutParams.width = zoomViewWidth;
+        }
+        // Height scales by (width + distance) / width in both modes. Width 1080, height 600 and
+        // distance 108 give 660.
+        layoutParams.height = (int) (zoomViewHeight * ((zoomViewWidth + distance) / zoomViewWidth));
+        // The parent must give the header MarginLayoutParams.
+        ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) layoutParams;
+        // A negative left margin of half the extra width keeps the header centred. A width of 1480
+        // from 1080 gives -200.
+        margin.setMargins(-(layoutParams.width - zoomViewWidth) / 2, 0, 0, 0);
+        zoomView.setLayoutParams(layoutParams);
+    }
+
+    public void setOnZoomListener(OnZoomListener onZoomListener) {
+        this.onZoomListener = onZoomListener;
+    }
+
+    private void replyImage() {
+        final float distance;
+        if (isTransverse) {
+            distance = zoomView.getMeasuredWidth() - zoomViewWidth;
+        } else {
+            distance = zoomView.getMeasuredHeight() - zoomViewHeight;
+        }
+
+        // 设置动画
+        ValueAnimator anim = ValueAnimator.ofFloat(distance, 0.0F).setDuration((long) (distance * mReplyRatio));
+        // Duration is proportional to the stretch: 200 px at ratio 0.5 runs 100 ms. Each frame
+        // passes the value to setZoom as the distance.
+        anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+
+            @Override
+            public void onAnimationUpdate(ValueAnimator arg0) {
+                setZoom((Float) arg0.getAnimatedValue());
+            }
+        });
+        anim.start();
+
+    }
+
+    /**
+     * Called only in horizontal mode, and only while the distance exceeds moveDistance.
+     */
+    public interface OnZoomListener {
+        public abstract void onZoom(float length);
+    }
+
+
+
+
+}
