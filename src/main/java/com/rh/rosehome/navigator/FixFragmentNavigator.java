@@ -14,6 +14,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import java.util.ArrayDeque;
+import java.util.HashMap;
 
 /**
  * Fragment navigator for the main tabs. Where FragmentNavigator replaces the shown fragment, this
@@ -32,6 +33,9 @@ public class FixFragmentNavigator extends FragmentNavigator {
     private final FragmentManager mFragmentManager;
     private final int mContainerId;
     private final ArrayDeque<Integer> mBackStack = new ArrayDeque<>();
+    private final HashMap<Integer, Fragment> mFragments = new HashMap<>();
+    /** The fragment shown, as of the transactions committed so far. */
+    private Fragment mCurrent;
 
     public FixFragmentNavigator(@NonNull Context context, @NonNull FragmentManager manager, int containerId) {
         super(context, manager, containerId);
@@ -48,9 +52,8 @@ public class FixFragmentNavigator extends FragmentNavigator {
         if (mFragmentManager.isStateSaved()) {
             return null;
         }
-        String tag = String.valueOf(destination.getId());
-        Fragment current = mFragmentManager.getPrimaryNavigationFragment();
-        Fragment target = mFragmentManager.findFragmentByTag(tag);
+        Fragment current = mCurrent != null ? mCurrent : mFragmentManager.getPrimaryNavigationFragment();
+        Fragment target = findFragment(destination.getId());
         if (target != null && target == current) {
             return null;
         }
@@ -66,13 +69,15 @@ public class FixFragmentNavigator extends FragmentNavigator {
             }
             target = mFragmentManager.getFragmentFactory().instantiate(mContext.getClassLoader(), className);
             target.setArguments(args);
-            ft.add(mContainerId, target, tag);
+            ft.add(mContainerId, target, String.valueOf(destination.getId()));
+            mFragments.put(destination.getId(), target);
         } else {
             ft.show(target);
         }
         ft.setPrimaryNavigationFragment(target);
         ft.setReorderingAllowed(true);
         ft.commit();
+        mCurrent = target;
         if (isNew) {
             mBackStack.add(destination.getId());
             return destination;
@@ -89,19 +94,36 @@ public class FixFragmentNavigator extends FragmentNavigator {
             return false;
         }
         FragmentTransaction ft = mFragmentManager.beginTransaction();
-        Fragment removed = mFragmentManager.findFragmentByTag(String.valueOf(mBackStack.removeLast()));
+        int removedId = mBackStack.removeLast();
+        Fragment removed = findFragment(removedId);
+        mFragments.remove(removedId);
         if (removed != null) {
             ft.remove(removed);
         }
-        Fragment top = mBackStack.isEmpty() ? null
-                : mFragmentManager.findFragmentByTag(String.valueOf(mBackStack.peekLast()));
+        Fragment top = mBackStack.isEmpty() ? null : findFragment(mBackStack.peekLast());
         if (top != null) {
             ft.show(top);
         }
         ft.setPrimaryNavigationFragment(top);
         ft.setReorderingAllowed(true);
         ft.commit();
+        mCurrent = top;
         return true;
+    }
+
+    /**
+     * The fragment of a destination: one this navigator added (its transaction may still be
+     * pending), or one the FragmentManager restored, found by its tag.
+     */
+    private Fragment findFragment(int destinationId) {
+        Fragment fragment = mFragments.get(destinationId);
+        if (fragment == null) {
+            fragment = mFragmentManager.findFragmentByTag(String.valueOf(destinationId));
+            if (fragment != null) {
+                mFragments.put(destinationId, fragment);
+            }
+        }
+        return fragment;
     }
 
     @Nullable
