@@ -40,7 +40,7 @@ public class AppBottomBar extends BottomNavigationView {
     }
 
     public AppBottomBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, com.google.android.material.R.attr.bottomNavigationStyle);
     }
 
     public AppBottomBar(Context context, AttributeSet attrs, int defStyleAttr) {
