@@ -129,7 +129,7 @@ public class XBanner extends FrameLayout {
         }
     }
 
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         mPlaying = false;
         mHandler.removeCallbacks(mAutoPlayTask);
     }

@@ -9,15 +9,16 @@ import android.view.ViewOutlineProvider;
  */
 public class ViewHelper {
     /** All four corners rounded. */
-    public static final int RADIUS_ALL = 0;
+    private static final int RADIUS_ALL = 0;
     /** Only the top corners rounded (a sheet sitting on the bottom edge). */
-    public static final int RADIUS_TOP = 1;
+    private static final int RADIUS_TOP = 1;
     /** Only the bottom corners rounded. */
-    public static final int RADIUS_BOTTOM = 2;
+    private static final int RADIUS_BOTTOM = 2;
 
     /**
      * Clips the view and its children to a rounded rectangle of the given radius in pixels. The
-     * style picks the rounded corners; the others are pushed outside the view so they stay square.
+     * style picks the rounded corners (0 all, 1 the top ones, 2 the bottom ones); the others are
+     * pushed outside the view so they stay square.
      */
     public static void setViewOutline(View view, int radius, int style) {
         view.setOutlineProvider(new ViewOutlineProvider() {
