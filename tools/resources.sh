@@ -28,6 +28,8 @@ for aar in "$t"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   fi
 done
+# SmartRefreshLayout is built against the old support library: give it the AndroidX names.
+java -cp "$t/tools/*" tools/Jetify.java "$t/classes/com/scwang"
 for aar in "$t"/aars-test/*.aar; do
   [ -e "$t/aars/$(basename "$aar")" ] || unpack "$aar" "$t/test-classes"
 done
