@@ -50,7 +50,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    /** Generated bindings of layouts without variables may leave this out: they take none. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     public abstract boolean hasPendingBindings();
 

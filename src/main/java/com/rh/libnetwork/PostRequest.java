@@ -11,6 +11,27 @@ public class PostRequest<T> extends Request<T, PostRequest> {
         super(url);
     }
 
+    // Overridden so that a chain on the raw type (after a cast) keeps returning PostRequest.
+    @Override
+    public PostRequest addHeader(String name, String value) {
+        return super.addHeader(name, value);
+    }
+
+    @Override
+    public PostRequest addParam(String key, Object value) {
+        return super.addParam(key, value);
+    }
+
+    @Override
+    public PostRequest cacheStrategy(int cacheStrategy) {
+        return super.cacheStrategy(cacheStrategy);
+    }
+
+    @Override
+    public PostRequest responseType(java.lang.reflect.Type type) {
+        return super.responseType(type);
+    }
+
     @Override
     protected okhttp3.Request.Builder build(HttpUrl url) {
         FormBody.Builder form = new FormBody.Builder();

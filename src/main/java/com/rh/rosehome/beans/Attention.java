@@ -12,6 +12,7 @@ public class Attention {
     public String level_head_pic;
     public Integer relation;//1 :关注我的；2：我已经关注
     public Integer relation_set;//0表示未设置，1表示设置
+    public int followed;//1：我已经关注
 
 
     /**
