@@ -8,7 +8,15 @@ public final class Areas {
     public static final List<Area> ALL = Arrays.asList(
             new StartArea(),
             new HomeArea(),
-            new FileArea());
+            new FileArea(),
+            new LoginArea(),
+            new FlowerArea(),
+            new PostingArea(),
+            new FindArea(),
+            new WikiArea(),
+            new CommunityArea(),
+            new MessageArea(),
+            new MyArea());
 
     private Areas() {
     }

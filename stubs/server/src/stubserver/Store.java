@@ -55,27 +55,42 @@ public class Store {
         reset();
     }
 
-    /** Back to the seed state: the seed's tables, nothing that calls wrote. */
+    /**
+     * Back to the seed state: the seed's tables, nothing that calls wrote. The seed is seed.json
+     * and, beside it, the seed-<area>.json of each area that has catalogue content of its own.
+     */
     public synchronized void reset() {
-        String text;
-        try {
-            text = new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the seed file " + seedFile, e);
-        }
-        JSONObject seed = JSON.parseObject(text.replace("{base}", base), Feature.OrderedField);
         tables.clear();
         objects.clear();
         tokens.clear();
         uploadTokens.clear();
         files.clear();
+        List<Path> seeds = new ArrayList<>();
+        seeds.add(seedFile);
+        try (java.util.stream.Stream<Path> areaSeeds = Files.list(seedFile.getParent())) {
+            areaSeeds.filter(p -> p.getFileName().toString().matches("seed-.+\\.json")).sorted().forEach(seeds::add);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot list the seed files beside " + seedFile, e);
+        }
+        for (Path file : seeds) {
+            load(file);
+        }
+    }
+
+    private void load(Path file) {
+        String text;
+        try {
+            text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the seed file " + file, e);
+        }
+        JSONObject seed = JSON.parseObject(text.replace("{base}", base), Feature.OrderedField);
         for (Map.Entry<String, Object> entry : seed.entrySet()) {
             if (entry.getValue() instanceof JSONArray) {
-                List<JSONObject> rows = new ArrayList<>();
+                List<JSONObject> rows = table(entry.getKey());
                 for (Object row : (JSONArray) entry.getValue()) {
                     rows.add((JSONObject) row);
                 }
-                tables.put(entry.getKey(), rows);
             } else {
                 objects.put(entry.getKey(), (JSONObject) entry.getValue());
             }
