@@ -140,6 +140,37 @@ public class Store {
         return row;
     }
 
+    /**
+     * A new user of the users table, as the app's User bean reads it: counts at "0", level "1",
+     * the nickname given (or one made from the phone number).
+     */
+    public JSONObject newUser(String phone, String nickname) {
+        int userId = nextId("users", "user_id");
+        JSONObject user = new JSONObject(true);
+        user.put("user_id", userId);
+        user.put("phone", phone);
+        user.put("nickname", nickname != null ? nickname : "花友" + phone.substring(Math.max(0, phone.length() - 4)));
+        user.put("headimgurl", "");
+        user.put("sex", "0");
+        user.put("level", "1");
+        user.put("serial_number", String.valueOf(100000 + userId));
+        user.put("sign", "");
+        user.put("background_pic", "");
+        user.put("praise_count", "0");
+        user.put("relation_count", "0");
+        user.put("relation_me_count", "0");
+        user.put("integral", "0");
+        user.put("sign_in", 0);
+        user.put("area1", "");
+        user.put("area2", "");
+        user.put("area_zone", "");
+        user.put("plant_scene", 0);
+        user.put("plant_scene_title", "");
+        user.put("time_register", String.valueOf(System.currentTimeMillis() / 1000));
+        table("users").add(user);
+        return user;
+    }
+
     /** The user that holds this token, or null. */
     public JSONObject userOfToken(String token) {
         Integer userId = tokens.get(token);

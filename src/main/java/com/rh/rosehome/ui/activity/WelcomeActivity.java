@@ -51,7 +51,7 @@ public class WelcomeActivity extends BaseActivity {
      * Cached splash media sits flat in this directory. Each file is named by the last path segment
      * of its URL, so two URLs with the same file name share one cached file.
      */
-    File dir = new File(FileTools.DownFullFilePath(getBaseContext())+"/flashScreen");
+    File dir;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +59,7 @@ public class WelcomeActivity extends BaseActivity {
         StatusBar.fitSystemBar(this);
 
         super.onCreate(savedInstanceState);
+        dir = new File(FileTools.DownFullFilePath(this)+"/flashScreen");
 
         binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
