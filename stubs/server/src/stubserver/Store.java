@@ -204,7 +204,9 @@ public class Store {
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
             for (String field : attr.keySet()) {
-                show.put(field, attributeTitle(attributes, field, attr.getIntValue(field)));
+                // FlowerShow holds country and system as ids, the other attributes as their titles
+                boolean byId = field.equals("country") || field.equals("system");
+                show.put(field, byId ? attr.getIntValue(field) : attributeTitle(attributes, field, attr.getIntValue(field)));
             }
         }
         boolean liked = false;

@@ -55,7 +55,7 @@ public class RecyclerTopicThemeListAdapter extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The tag holds the position from the last bind, and onClick passes it to the listener.
         holder.binding.getRoot().setTag(position);
-        holder.binding.setTopic(topics.get(position));
+        holder.binding.setTopic(topics.get(page * pageSize + position));
     }
 
     @Override

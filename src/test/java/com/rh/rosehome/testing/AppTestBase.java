@@ -165,4 +165,17 @@ public abstract class AppTestBase {
             Thread.currentThread().interrupt();
         }
     }
+
+    /**
+     * The preferences wrapper is a process-wide singleton: without this it would keep the
+     * preferences of an earlier test (token, dismissed version...). Each test gets it afresh, on
+     * its own application's empty preferences.
+     */
+    @Before
+    public void freshPreferences() throws Exception {
+        java.lang.reflect.Field instance = SharePreferenceUtils.class.getDeclaredField("mSharePreferenceUtils");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SharePreferenceUtils.init(RuntimeEnvironment.getApplication());
+    }
 }

@@ -88,8 +88,8 @@ public class TopicThemeFragment extends AbsListFragment {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getActivity(), RoseWikiListActivity.class);
                 // The topic title serves as both the search keywords and the screen title.
-                intent.putExtra("keywords",adapter.getTopics().get(position).title);
-                intent.putExtra("title",adapter.getTopics().get(position).title);
+                intent.putExtra("keywords",adapter.getTopics().get(page * pagesize + position).title);
+                intent.putExtra("title",adapter.getTopics().get(page * pagesize + position).title);
                 startActivity(intent);
             }
         });
