@@ -20,7 +20,6 @@ import com.rh.rosehome.ui.activity.AddCategoryActivity;
 import com.rh.rosehome.ui.activity.SearchActivity;
 import com.rh.rosehome.view.LabelsView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,13 +28,6 @@ import java.util.List;
 
 /** J13: search over notes, articles, users and varieties, with its history. */
 public class SearchTest extends AppTestBase {
-
-    /** A device where nobody has searched or logged in yet (the preferences outlive a test). */
-    @Before
-    public void freshDevice() {
-        prefs().setTaken("");
-        prefs().clearSearchHistory(SearchActivity.ALL_SEARCH);
-    }
 
     @Test
     public void aSearchFindsTheMatchingNoteArticleUserAndVarietyAndKeepsTheWord() {
