@@ -1,10 +1,455 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
-/** Part of the replacement of the app's server: the community: feeds, sign-in, notes, post pages, comments, likes, follows, reports (step 13). */
+/**
+ * Part of the replacement of the app's server: the community: feeds, sign-in, notes, post pages, comments, likes, follows, reports (step 13).
+ * Tables: notes (the posts: id, user_id, cate 0 a note, 1 a review of the variety flower_id with
+ * its score, score_text and six sub-scores; title, content, pic_list [{pic, pic_slide}], click,
+ * prize_count, count_reply, time_create, time_last_reply); forum_replies (comments: id, forum_id,
+ * user_id, reply_id the comment answered, parent_id the thread's first comment or 0 for one,
+ * content, pic, time_create); praises (likes: user_id, forum_id, reply_id 0 for the post itself, time_create
+ * in epoch seconds);
+ * content_excludes (user_id no longer sees the posts of excluded_id); feedback (reports and
+ * feedback: user_id, record_id the post reported or 0, content, pics). The feeds (api/forum-new-list)
+ * are WikiArea's; the follows (relations: user_id follows followed_id) and the daily sign-in are
+ * MyArea's (step 15).
+ */
 public class CommunityArea implements Area {
+    /** The replies shown under each comment of api/forum-reply-list; the rest come from api/forum-reply-child-list. */
+    static final int CHILDREN_SHOWN = 3;
+    /** The error code the app reads as "this post was deleted". */
+    static final String DELETED = "10002";
+
     @Override
     public void register(Map<String, Handler> routes) {
+        routes.put("api/forum-store", CommunityArea::store);
+        routes.put("api/forum-detail", CommunityArea::detail);
+        routes.put("api/forum-destroy", call -> destroy(call, "forum_id"));
+        routes.put("api/member-raise-destroy", call -> destroy(call, "id"));
+        routes.put("api/user-praise-forum-click", CommunityArea::praise);
+        routes.put("api/forum-reply-store", CommunityArea::replyStore);
+        routes.put("api/forum-reply-list", CommunityArea::replyList);
+        routes.put("api/forum-reply-child-list", CommunityArea::childList);
+        routes.put("api/forum-reply-destroy", CommunityArea::replyDestroy);
+        routes.put("api/user-content-exclude", CommunityArea::exclude);
+        routes.put("api/correction-inside", CommunityArea::feedback);
+    }
+
+    /** Publishes the caller's note: title, content (as the app sends them, URL-encoded) and up to three pictures (upload keys). */
+    static Object store(Call call) {
+        JSONObject user = call.user();
+        String title = decoded(call.param("title")).trim();
+        String content = decoded(call.param("content")).trim();
+        if (title.isEmpty() && content.isEmpty()) {
+            return answer("1", "请输入笔记内容");
+        }
+        JSONArray pics = new JSONArray();
+        for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
+            if (!call.param(field).isEmpty()) {
+                String url = fileUrl(call.store, call.param(field));
+                JSONObject pic = new JSONObject(true);
+                pic.put("pic", url);
+                pic.put("pic_slide", url);
+                pics.add(pic);
+            }
+        }
+        String now = now();
+        JSONObject note = new JSONObject(true);
+        note.put("id", call.store.nextId("notes", "id"));
+        note.put("user_id", user.getIntValue("user_id"));
+        note.put("cate", call.intParam("cate", 0));
+        note.put("title", title);
+        note.put("content", content);
+        note.put("flower_id", "");
+        note.put("pic_list", pics);
+        note.put("click", "0");
+        note.put("prize_count", 0);
+        note.put("count_reply", 0);
+        note.put("time_create", now);
+        note.put("time_last_reply", now);
+        call.store.insert("notes", note);
+        return answer("0", "发布成功");
+    }
+
+    /** One post as the app's NoteDetatils reads it; error 10002 when it is gone. */
+    static Object detail(Call call) {
+        JSONObject note = note(call, "id");
+        JSONObject shown = noteFor(call.store, note, call.optUser());
+        shown.put("flower_id", note.getIntValue("flower_id"));
+        shown.remove("time_last_reply");
+        List<String> pics = new ArrayList<>();
+        for (Object pic : shown.getJSONArray("pic_list")) {
+            pics.add(((JSONObject) pic).getString("pic"));
+        }
+        shown.put("pic", pics);
+        shown.put("pic_list", pics);
+        JSONObject variety = call.store.find("varieties", note.getIntValue("flower_id"));
+        if (variety != null) {
+            JSONObject info = new JSONObject(true);
+            info.put("title", variety.getString("title"));
+            info.put("title_en", variety.getString("title_en"));
+            info.put("pic", variety.getString("pic"));
+            info.put("score", variety.getString("score"));
+            info.put("year", variety.getIntValue("year"));
+            info.put("brand", call.store.find("brands", variety.getIntValue("brand_id")));
+            JSONObject attributes = call.store.object("attributes");
+            JSONObject attr = variety.getJSONObject("attr");
+            if (attributes != null && attr != null) {
+                info.put("country", Store.attributeTitle(attributes, "country", attr.getIntValue("country")));
+            }
+            for (String score : new String[]{"score_persist", "score_grow", "score_smell", "score_repeat",
+                    "score_flower_num", "score_period"}) {
+                info.put(score, note.getString(score) == null ? "0" : note.getString(score));
+            }
+            shown.put("flower_info", info);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("this_data", shown);
+        return data;
+    }
+
+    /**
+     * A note as the app's Note bean reads it in a feed: WikiArea's note with its author, the
+     * caller's like (is_prize) and follow of the author (relation_this_person), and for a review
+     * its variety (flower_name, flower_pic...).
+     */
+    public static JSONObject noteFor(Store store, JSONObject note, JSONObject caller) {
+        JSONObject shown = WikiArea.noteShow(store, note);
+        int callerId = caller == null ? 0 : caller.getIntValue("user_id");
+        shown.put("is_prize", praiseOf(store, callerId, note.getIntValue("id"), 0) != null);
+        boolean follows = false;
+        for (JSONObject relation : store.table("relations")) {
+            follows |= relation.getIntValue("user_id") == callerId && relation.getIntValue("followed_id") == note.getIntValue("user_id");
+        }
+        shown.put("relation_this_person", follows ? 1 : 0);
+        JSONObject variety = store.find("varieties", note.getIntValue("flower_id"));
+        if (variety != null) {
+            JSONObject flower = store.flowerShow(variety, null);
+            shown.put("flower_name", variety.getString("title"));
+            shown.put("flower_name_en", variety.getString("title_en"));
+            shown.put("flower_pic", variety.getString("pic"));
+            shown.put("flower_score", variety.getString("score"));
+            shown.put("flower_year", variety.getIntValue("year"));
+            shown.put("flower_brand", flower.getString("brand"));
+            shown.put("flower_brand_pic", flower.getString("brand_pic"));
+            JSONObject attributes = store.object("attributes");
+            JSONObject attr = variety.getJSONObject("attr");
+            if (attributes != null && attr != null) {
+                shown.put("flower_country", Store.attributeTitle(attributes, "country", attr.getIntValue("country")));
+            }
+        }
+        if (shown.get("pic_list") == null) {
+            shown.put("pic_list", new JSONArray());
+        }
+        return shown;
+    }
+
+    /** Whether the caller has shielded the note's author (api/user-content-exclude). */
+    public static boolean shielded(Store store, JSONObject caller, JSONObject note) {
+        if (caller != null) {
+            for (JSONObject exclude : store.table("content_excludes")) {
+                if (exclude.getIntValue("user_id") == caller.getIntValue("user_id")
+                        && exclude.getIntValue("excluded_id") == note.getIntValue("user_id")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Deletes the caller's own post (the note of the param), with its comments and likes. */
+    static Object destroy(Call call, String param) {
+        JSONObject user = call.user();
+        JSONObject note = note(call, param);
+        if (note.getIntValue("user_id") != user.getIntValue("user_id")) {
+            throw new ApiError(403, "403", "只能删除自己的内容");
+        }
+        int id = note.getIntValue("id");
+        call.store.table("notes").remove(note);
+        call.store.table("forum_replies").removeIf(reply -> reply.getIntValue("forum_id") == id);
+        call.store.table("praises").removeIf(praise -> praise.getIntValue("forum_id") == id);
+        return answer("0", "删除成功");
+    }
+
+    /**
+     * Likes the post forum_id (reply_id 0) or its comment reply_id for the caller, or takes the
+     * like back when there is one: each user counts once. store is the new count.
+     */
+    static Object praise(Call call) {
+        JSONObject user = call.user();
+        JSONObject note = note(call, "forum_id");
+        int forumId = note.getIntValue("id");
+        int replyId = call.intParam("reply_id", 0);
+        JSONObject reply = null;
+        if (replyId != 0) {
+            reply = call.store.find("forum_replies", replyId);
+            if (reply == null || reply.getIntValue("forum_id") != forumId) {
+                throw ApiError.notFound("评论不存在");
+            }
+        }
+        int userId = user.getIntValue("user_id");
+        JSONObject praise = praiseOf(call.store, userId, forumId, replyId);
+        if (praise == null) {
+            praise = new JSONObject(true);
+            praise.put("user_id", userId);
+            praise.put("forum_id", forumId);
+            praise.put("reply_id", replyId);
+            praise.put("time_create", System.currentTimeMillis() / 1000);
+            call.store.insert("praises", praise);
+        } else {
+            call.store.table("praises").remove(praise);
+        }
+        int count = 0;
+        for (JSONObject row : call.store.table("praises")) {
+            count += row.getIntValue("forum_id") == forumId && row.getIntValue("reply_id") == replyId ? 1 : 0;
+        }
+        (reply == null ? note : reply).put(reply == null ? "prize_count" : "count_praise", count);
+        JSONObject data = new JSONObject(true);
+        data.put("store", count);
+        data.put("info", new JSONArray());
+        return data;
+    }
+
+    /**
+     * Comments on the post forum_id (reply_id and parent_id 0) or replies to its comment reply_id,
+     * in the thread of parent_id (or of reply_id when that is a thread's first comment). The
+     * content comes URL-encoded, as the app sends it; a comment with neither text nor picture is
+     * refused.
+     */
+    static Object replyStore(Call call) {
+        JSONObject user = call.user();
+        JSONObject note = note(call, "forum_id");
+        String content = decoded(call.param("content")).trim();
+        if (content.isEmpty() && call.param("pic").isEmpty()) {
+            return answer("1", "请输入评论内容");
+        }
+        int replyId = call.intParam("reply_id", 0);
+        int parentId = call.intParam("parent_id", 0);
+        JSONObject answered = null;
+        if (replyId != 0) {
+            answered = call.store.find("forum_replies", replyId);
+            if (answered == null || answered.getIntValue("forum_id") != note.getIntValue("id")) {
+                throw ApiError.notFound("评论不存在");
+            }
+            parentId = answered.getIntValue("parent_id") != 0 ? answered.getIntValue("parent_id") : replyId;
+        }
+        JSONObject reply = new JSONObject(true);
+        reply.put("id", call.store.nextId("forum_replies", "id"));
+        reply.put("forum_id", note.getIntValue("id"));
+        reply.put("user_id", user.getIntValue("user_id"));
+        reply.put("reply_id", replyId);
+        reply.put("parent_id", parentId);
+        reply.put("content", content);
+        reply.put("pic", call.param("pic"));
+        reply.put("count_praise", 0);
+        reply.put("time_create", now());
+        call.store.insert("forum_replies", reply);
+        recountReplies(call.store, note);
+        note.put("time_last_reply", reply.getString("time_create"));
+        JSONObject data = answer("0", "评论成功");
+        data.put("data_list", replyShown(call.store, reply, user));
+        return data;
+    }
+
+    /** The post's comments (thread starters), newest first, one page, each with its first replies. */
+    static Object replyList(Call call) {
+        JSONObject note = note(call, "forum_id");
+        List<JSONObject> found = replies(call.store, note.getIntValue("id"), 0);
+        List<JSONObject> shown = new ArrayList<>();
+        for (JSONObject reply : call.page(found)) {
+            JSONObject comment = replyShown(call.store, reply, call.optUser());
+            List<JSONObject> children = replies(call.store, note.getIntValue("id"), reply.getIntValue("id"));
+            List<JSONObject> child = new ArrayList<>();
+            for (JSONObject row : children.subList(0, Math.min(CHILDREN_SHOWN, children.size()))) {
+                child.add(replyShown(call.store, row, call.optUser()));
+            }
+            comment.put("child", child);
+            comment.put("child_count", children.size());
+            shown.add(comment);
+        }
+        return HomeArea.list(shown, found.size());
+    }
+
+    /** The replies in the thread of comment reply_id, newest first, one page. */
+    static Object childList(Call call) {
+        JSONObject parent = call.store.find("forum_replies", call.intParam("reply_id", 0));
+        if (parent == null) {
+            throw ApiError.notFound("评论不存在");
+        }
+        List<JSONObject> found = replies(call.store, parent.getIntValue("forum_id"), parent.getIntValue("id"));
+        List<JSONObject> shown = new ArrayList<>();
+        for (JSONObject row : call.page(found)) {
+            shown.add(replyShown(call.store, row, call.optUser()));
+        }
+        return HomeArea.list(shown, found.size());
+    }
+
+    /** Deletes the caller's own comment id, and the replies in its thread. */
+    static Object replyDestroy(Call call) {
+        JSONObject user = call.user();
+        JSONObject reply = call.store.find("forum_replies", call.intParam("id", 0));
+        if (reply == null) {
+            throw ApiError.notFound("评论不存在");
+        }
+        if (reply.getIntValue("user_id") != user.getIntValue("user_id")) {
+            throw new ApiError(403, "403", "只能删除自己的评论");
+        }
+        int id = reply.getIntValue("id");
+        call.store.table("forum_replies").removeIf(row -> row.getIntValue("id") == id || row.getIntValue("parent_id") == id);
+        call.store.table("praises").removeIf(praise -> praise.getIntValue("reply_id") == id);
+        JSONObject note = call.store.find("notes", reply.getIntValue("forum_id"));
+        if (note != null) {
+            recountReplies(call.store, note);
+        }
+        return answer("0", "删除成功");
+    }
+
+    /**
+     * The caller no longer sees the posts of the author of post forum_id (or of the variety review
+     * flower_reply_id) in the feeds.
+     */
+    static Object exclude(Call call) {
+        JSONObject user = call.user();
+        JSONObject content = call.param("forum_id").isEmpty()
+                ? call.store.find("flower_replies", call.intParam("flower_reply_id", 0))
+                : call.store.find("notes", call.intParam("forum_id", 0));
+        if (content == null) {
+            throw ApiError.notFound("内容不存在");
+        }
+        JSONObject exclude = new JSONObject(true);
+        exclude.put("user_id", user.getIntValue("user_id"));
+        exclude.put("excluded_id", content.getIntValue("user_id"));
+        exclude.put("forum_id", call.intParam("forum_id", 0));
+        exclude.put("flower_reply_id", call.intParam("flower_reply_id", 0));
+        call.store.insert("content_excludes", exclude);
+        return answer("0", "屏蔽成功");
+    }
+
+    /** Stores a report of post record_id (or, with 0, feedback on the app): text and up to three pictures. */
+    static Object feedback(Call call) {
+        JSONObject user = call.user();
+        String content = decoded(call.param("content")).trim();
+        if (content.isEmpty()) {
+            return answer("1", "请输入反馈内容");
+        }
+        JSONArray pics = new JSONArray();
+        for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
+            if (!call.param(field).isEmpty()) {
+                pics.add(fileUrl(call.store, call.param(field)));
+            }
+        }
+        JSONObject row = new JSONObject(true);
+        row.put("user_id", user.getIntValue("user_id"));
+        row.put("record_id", call.intParam("record_id", 0));
+        row.put("content", content);
+        row.put("pics", pics);
+        row.put("time_create", now());
+        call.store.insert("feedback", row);
+        return answer("0", "提交成功，感谢您的反馈");
+    }
+
+    /** The note whose id is the param; error 10002 (deleted) when there is none. */
+    private static JSONObject note(Call call, String param) {
+        JSONObject note = call.store.find("notes", call.intParam(param, 0));
+        if (note == null) {
+            throw new ApiError(404, DELETED, "该内容已被删除");
+        }
+        return note;
+    }
+
+    private static JSONObject praiseOf(Store store, int userId, int forumId, int replyId) {
+        for (JSONObject praise : store.table("praises")) {
+            if (praise.getIntValue("user_id") == userId && praise.getIntValue("forum_id") == forumId
+                    && praise.getIntValue("reply_id") == replyId) {
+                return praise;
+            }
+        }
+        return null;
+    }
+
+    /** The comments of the post in the thread parentId (0: the thread starters), newest first. */
+    private static List<JSONObject> replies(Store store, int forumId, int parentId) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject reply : store.table("forum_replies")) {
+            if (reply.getIntValue("forum_id") == forumId && reply.getIntValue("parent_id") == parentId) {
+                found.add(reply);
+            }
+        }
+        Collections.reverse(found);
+        return found;
+    }
+
+    private static void recountReplies(Store store, JSONObject note) {
+        int count = 0;
+        for (JSONObject reply : store.table("forum_replies")) {
+            count += reply.getIntValue("forum_id") == note.getIntValue("id") ? 1 : 0;
+        }
+        note.put("count_reply", count);
+    }
+
+    /**
+     * A comment as the app's NoteComment reads it: with its author, the caller's like (praise) and,
+     * for an answer to a reply in a thread, the name of whom it answers (nickname_from).
+     */
+    private static JSONObject replyShown(Store store, JSONObject reply, JSONObject caller) {
+        JSONObject shown = (JSONObject) reply.clone();
+        JSONObject author = store.find("users", "user_id", reply.getIntValue("user_id"));
+        if (author != null) {
+            for (String field : new String[]{"nickname", "headimgurl", "area1", "area2", "area_zone"}) {
+                shown.put(field, author.get(field));
+            }
+        }
+        JSONObject answered = store.find("forum_replies", reply.getIntValue("reply_id"));
+        if (answered != null && answered.getIntValue("id") != reply.getIntValue("parent_id")) {
+            JSONObject to = store.find("users", "user_id", answered.getIntValue("user_id"));
+            shown.put("nickname_from", to == null ? "" : to.getString("nickname"));
+        }
+        int callerId = caller == null ? 0 : caller.getIntValue("user_id");
+        shown.put("praise", praiseOf(store, callerId, reply.getIntValue("forum_id"), reply.getIntValue("id")) != null ? 1 : 0);
+        int children = 0;
+        for (JSONObject row : store.table("forum_replies")) {
+            children += row.getIntValue("parent_id") == reply.getIntValue("id") ? 1 : 0;
+        }
+        shown.put("count_reply", children);
+        return shown;
+    }
+
+    /** A write's answer: errno ("0" done) and the messages the app shows (error). */
+    private static JSONObject answer(String errno, String message) {
+        JSONObject data = new JSONObject(true);
+        data.put("errno", errno);
+        JSONArray messages = new JSONArray();
+        messages.add(message);
+        data.put("error", messages);
+        return data;
+    }
+
+    /** The URL of an uploaded file, given its key (or already a URL). */
+    private static String fileUrl(Store store, String key) {
+        return key.startsWith("http://") || key.startsWith("https://") ? key : store.base + "files/" + key;
+    }
+
+    /** The app URL-encodes the texts it posts (URLEncoder, UTF-8). */
+    private static String decoded(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

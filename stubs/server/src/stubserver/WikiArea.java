@@ -151,19 +151,22 @@ public class WikiArea implements Area {
     /**
      * Notes, newest first, of category (when sent) and matching keyword in title or content, one
      * page, each with its author's name, picture and place. The community's feed (step 13) calls
-     * it too: extend this handler rather than register the path again.
+     * it too: the notes of authors the caller shielded are left out, and each note is shown as
+     * CommunityArea.noteFor shows it (the caller's like and follow, a review's variety).
      */
     static Object forumNewList(Call call) {
+        JSONObject caller = call.optUser();
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject note : HomeArea.newest(call.store.table("notes"), "time_create", Integer.MAX_VALUE)) {
             boolean inCategory = call.param("category").isEmpty() || note.getIntValue("cate") == call.intParam("category", 0);
-            if (inCategory && HomeArea.matches(note, call.param("keyword"), "title", "content")) {
+            if (inCategory && HomeArea.matches(note, call.param("keyword"), "title", "content")
+                    && !CommunityArea.shielded(call.store, caller, note)) {
                 found.add(note);
             }
         }
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject note : call.page(found)) {
-            shown.add(noteShow(call.store, note));
+            shown.add(CommunityArea.noteFor(call.store, note, caller));
         }
         return HomeArea.list(shown, found.size());
     }

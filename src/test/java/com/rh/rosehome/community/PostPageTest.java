@@ -1,0 +1,95 @@
+package com.rh.rosehome.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.rh.rosehome.MainActivity;
+import com.rh.rosehome.R;
+import com.rh.rosehome.ui.activity.CommentDetailsActivity;
+import com.rh.rosehome.ui.community.CommunityItemFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.util.List;
+
+/** J23: a post's page: like, comment with emoji and a photo, reply. */
+public class PostPageTest extends CommunityTestBase {
+
+    @Test
+    public void aLikeACommentAndAReplyAreStoredAndShown() throws Exception {
+        JSONObject me = signIn("13800000133");
+        MainActivity main = openCommunity();
+        RecyclerView feed = feed(main, 1);
+        click(card(feed, "庭院改造记"));
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CommentDetailsActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CommentDetailsActivity post = launch(CommentDetailsActivity.class, opened.intent);
+        waitFor("the post", () -> "庭院改造记".contentEquals(((TextView) post.findViewById(R.id.title)).getText()));
+
+        // the like counts once for me
+        click(post.findViewById(R.id.praise_layout));
+        waitFor("the like", () -> "1".contentEquals(((TextView) post.findViewById(R.id.praise_count)).getText()));
+        assertEquals(1, server.store().find("notes", 1203).getIntValue("prize_count"));
+
+        // a comment with an emoji and a photo
+        click(post.findViewById(R.id.to_comment_layout));
+        Dialog dialog = latestDialog();
+        EditText box = dialog.findViewById(R.id.comment_content);
+        box.setText("真好看");
+        box.setSelection(box.length());
+        click(dialog.findViewById(R.id.emoji_btn));
+        RecyclerView emoji = dialog.findViewById(R.id.emoji_grid);
+        click(emoji.getChildAt(0));
+        assertEquals("真好看[e101]", box.getText().toString());
+        click(dialog.findViewById(R.id.img_btn));
+        File picture = pickPicture(post);
+        waitFor("the photo", () -> dialog.findViewById(R.id.img_layout).isShown());
+        click(dialog.findViewById(R.id.send));
+        RecyclerView comments = post.findViewById(R.id.comment_list);
+        waitFor("the comment", () -> texts(comments).contains("真好看[e101]"));
+        JSONObject comment = last("forum_replies");
+        assertEquals(1203, comment.getIntValue("forum_id"));
+        assertEquals(me.getIntValue("user_id"), comment.getIntValue("user_id"));
+        assertEquals("真好看[e101]", comment.getString("content"));
+        String key = comment.getString("pic").substring(comment.getString("pic").lastIndexOf('/') + 1);
+        assertEquals(picture.length(), server.store().files.get(key).bytes.length);
+        assertTrue(comments.getChildAt(0).findViewById(R.id.image).isShown());
+
+        // a reply to it, shown under it
+        click(comments.getChildAt(0).findViewById(R.id.content));
+        Dialog replying = latestDialog();
+        ((EditText) replying.findViewById(R.id.comment_content)).setText("谢谢");
+        click(replying.findViewById(R.id.send));
+        RecyclerView replies = comments.getChildAt(0).findViewById(R.id.sub_comment_list);
+        waitFor("the reply", () -> texts(comments.getChildAt(0).findViewById(R.id.sub_comment_list)).contains("谢谢"));
+        JSONObject reply = last("forum_replies");
+        assertEquals(comment.getIntValue("id"), reply.getIntValue("parent_id"));
+        assertEquals(comment.getIntValue("id"), reply.getIntValue("reply_id"));
+        assertEquals(2, server.store().find("notes", 1203).getIntValue("count_reply"));
+
+        // back in the feed, the card shows the new counts
+        click(post.findViewById(R.id.back));
+        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(post).getResultIntent());
+        settle();
+        List<String> card = texts(card(feed, "庭院改造记"));
+        assertEquals(List.of("2", "1"), card.subList(card.size() - 2, card.size())); // replies, likes
+    }
+
+    private JSONObject last(String table) {
+        List<JSONObject> rows = server.store().table(table);
+        return rows.get(rows.size() - 1);
+    }
+}
