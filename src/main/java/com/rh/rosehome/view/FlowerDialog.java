@@ -102,10 +102,10 @@ public class FlowerDialog extends Dialog implements OnRefreshListener, OnLoadMor
     @Override
     public void show() {
         super.show();
-        // Page 0 starts loading on a worker thread while the views below are built.
-        getFlower(0);
         binding = PopupFlowerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // Page 0 starts loading on a worker thread while the views below are built.
+        getFlower(0);
         if (!isShowing()) {
             getWindow().setWindowAnimations(R.style.popwin_anim_style);
         }

@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -47,6 +48,8 @@ public class AllCommentPicActivity extends BaseActivity implements OnRefreshList
         // The adapter starts empty, so the first request asks for page 0/20+1 = 1.
         recycleAlbumAdapter = new RecycleAlbumAdapter(this, new String[]{}, -1, 4);
         binding.recyclerAlbum.setAdapter(recycleAlbumAdapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         recycleAlbumAdapter.setOnItemClickListener(new RecycleAlbumAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -87,6 +90,7 @@ public class AllCommentPicActivity extends BaseActivity implements OnRefreshList
                         @Override
                         public void run() {
                             // The adapter is only changed on the UI thread.
+                            massagePics.addAll(0, Arrays.asList(recycleAlbumAdapter.getAlbum()));
                             recycleAlbumAdapter.setAlbum(massagePics.toArray(new String[]{}));
                         }
                     });

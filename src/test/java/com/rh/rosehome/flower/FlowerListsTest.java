@@ -1,0 +1,102 @@
+package com.rh.rosehome.flower;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.rh.rosehome.R;
+import com.rh.rosehome.ui.activity.AllAwardsActivity;
+import com.rh.rosehome.ui.activity.AllCommentActivity;
+import com.rh.rosehome.ui.activity.AllCommentPicActivity;
+import com.rh.rosehome.ui.activity.AllPlantsActivity;
+import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+/** J15: a variety's reviews, review photos, growers' diaries and awards, opened from its page. */
+public class FlowerListsTest extends FlowerTestBase {
+
+    /** count more rows for variety 1 in the table, each by user 2 with one photo. */
+    private void add(String table, int count) {
+        for (int i = 1; i <= count; i++) {
+            JSONObject row = new JSONObject();
+            row.put("flower_id", 1);
+            row.put("user_id", 2);
+            row.put("content", "第" + i + "条");
+            row.put("score", "6");
+            JSONArray pics = new JSONArray();
+            pics.add(server.store().base + "files/rose-pink.png");
+            row.put("pics", pics);
+            server.store().insert(table, row);
+        }
+    }
+
+    private static int items(Activity list, int recycler) {
+        return ((RecyclerView) list.findViewById(recycler)).getAdapter().getItemCount();
+    }
+
+    private Activity openList(int button) {
+        FlowerDetailsActivity page = open(1);
+        click(page.findViewById(button));
+        return follow();
+    }
+
+    private void loadMore(Activity list, int recycler, int expected) {
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor("the next page", () -> items(list, recycler) == expected);
+    }
+
+    @Test
+    public void reviewsShowTheServersItemsAndPage() {
+        signIn("13800000009");
+        add("flower_replies", 22);
+        Activity list = openList(R.id.more_comment);
+        assertTrue(list instanceof AllCommentActivity);
+
+        assertEquals(20, items(list, R.id.recycler_comment));
+        loadMore(list, R.id.recycler_comment, 25);
+        // sorted by likes, from the first page again: the most liked review first
+        list.findViewById(R.id.hot_comment).performClick();
+        waitFor("the hot reviews", () -> items(list, R.id.recycler_comment) == 20);
+        assertEquals("蔷薇园丁", texts(list.findViewById(R.id.recycler_comment)).get(0));
+    }
+
+    @Test
+    public void photosShowTheServersItemsAndPage() {
+        signIn("13800000009");
+        add("flower_replies", 22);
+        Activity list = openList(R.id.all_album);
+        assertTrue(list instanceof AllCommentPicActivity);
+
+        assertEquals(20, items(list, R.id.recycler_album));
+        loadMore(list, R.id.recycler_album, 25);
+    }
+
+    @Test
+    public void growersShowTheServersItemsAndPage() {
+        signIn("13800000009");
+        add("diaries", 22);
+        Activity list = openList(R.id.more_plant);
+        assertTrue(list instanceof AllPlantsActivity);
+
+        assertEquals(20, items(list, R.id.recycler_comment));
+        loadMore(list, R.id.recycler_comment, 24);
+        assertTrue(texts(list.findViewById(R.id.recycler_comment)).contains("第22条"));
+    }
+
+    @Test
+    public void awardsShowTheServersItems() {
+        signIn("13800000009");
+        Activity list = openList(R.id.award_info_all);
+        assertTrue(list instanceof AllAwardsActivity);
+
+        assertEquals(4, items(list, R.id.recycler_awards));
+        assertEquals("2021", texts(list.findViewById(R.id.recycler_awards)).get(0));
+    }
+}
