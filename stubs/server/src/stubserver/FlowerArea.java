@@ -79,6 +79,10 @@ public class FlowerArea implements Area {
         JSONObject attributes = call.store.object("attributes");
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
+            // FlowerDetails holds these two as titles, where FlowerShow holds their ids
+            for (String field : new String[]{"country", "system"}) {
+                details.put(field, Store.attributeTitle(attributes, field, attr.getIntValue(field)));
+            }
             details.put("country_pic", attributePic(attributes.getJSONArray("country"), attr.getIntValue("country")));
         }
         details.put("time_update", new SimpleDateFormat("yyyy-MM-dd").format(new Date(variety.getLongValue("time_update") * 1000)));
@@ -136,12 +140,12 @@ public class FlowerArea implements Area {
             JSONArray otherTags = other.getJSONArray("tags");
             if (favor.size() < FAVOR_SIZE && tagIds != null && otherTags != null
                     && !Collections.disjoint(tagIds, otherTags)) {
-                favor.add(show(call.store, other, user));
+                favor.add(call.store.flowerShow(other, user));
             }
             JSONObject otherAttr = other.getJSONObject("attr");
             if (similar.size() < SIMILAR_SIZE && attr != null && otherAttr != null
                     && attr.getIntValue("color") == otherAttr.getIntValue("color")) {
-                similar.add(show(call.store, other, user));
+                similar.add(call.store.flowerShow(other, user));
             }
         }
         details.put("favor_list", favor);
@@ -149,16 +153,6 @@ public class FlowerArea implements Area {
         JSONObject data = new JSONObject(true);
         data.put("this_data", details);
         return data;
-    }
-
-    /** A variety as FlowerShow reads it: flowerShow, with country and system as the numbers FlowerShow holds. */
-    static JSONObject show(Store store, JSONObject variety, JSONObject user) {
-        JSONObject show = store.flowerShow(variety, user);
-        JSONObject attr = variety.getJSONObject("attr");
-        for (String field : new String[]{"country", "system"}) {
-            show.put(field, attr == null ? 0 : attr.getIntValue(field));
-        }
-        return show;
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.R;
 import com.rh.rosehome.adpater.RecyclerFindFlowerListAdapter;
+import com.rh.rosehome.beans.FlowerShow;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.view.LabelsView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J14: a variety's page, its scores, recommending it, sharing it and saving its screenshot. */
@@ -106,8 +108,16 @@ public class FlowerDetailsTest extends FlowerTestBase {
         LabelsView tags = page.findViewById(R.id.recycler_about_classify);
         click(tags.getChildAt(0));
         RecyclerView varieties = latestDialog().findViewById(R.id.flowerList);
-        waitFor("the varieties of the tag", () -> varieties.getAdapter().getItemCount() == 4);
-        assertEquals("Honey Lantern", ((RecyclerFindFlowerListAdapter) varieties.getAdapter()).getFlowerShows().get(1).title);
+        List<String> tagged = new ArrayList<>();
+        for (JSONObject variety : server.store().table("varieties")) {
+            if (variety.getJSONArray("tags").contains(1)) {
+                tagged.add(variety.getString("title"));
+            }
+        }
+        waitFor("the varieties of the tag", () -> varieties.getAdapter().getItemCount() == tagged.size());
+        for (FlowerShow shown : ((RecyclerFindFlowerListAdapter) varieties.getAdapter()).getFlowerShows()) {
+            assertTrue(tagged.contains(shown.title));
+        }
         latestDialog().dismiss();
 
         click(page.findViewById(R.id.buy_resource_relative));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,23 @@ public class FlowerListsTest extends FlowerTestBase {
         list.findViewById(R.id.hot_comment).performClick();
         waitFor("the hot reviews", () -> items(list, R.id.recycler_comment) == 20);
         assertEquals("蔷薇园丁", texts(list.findViewById(R.id.recycler_comment)).get(0));
+    }
+
+    @Test
+    public void aReviewIsLikedOncePerUser() {
+        JSONObject user = signIn("13800000009");
+        Activity list = openList(R.id.more_comment);
+        RecyclerView reviews = list.findViewById(R.id.recycler_comment);
+        // the first review (with photos, newest) is review 3, liked by one user
+        TextView count = reviews.getChildAt(0).findViewById(R.id.praise_count);
+        assertEquals("1", count.getText().toString());
+
+        click(reviews.getChildAt(0).findViewById(R.id.praise_layout));
+        waitFor("the like", () -> count.getText().toString().equals("2"));
+        assertTrue(server.store().find("flower_replies", 3).getJSONArray("praise_users").contains(user.getIntValue("user_id")));
+        // a second like by the same user takes it back
+        click(reviews.getChildAt(0).findViewById(R.id.praise_layout));
+        waitFor("the like taken back", () -> count.getText().toString().equals("1"));
     }
 
     @Test
