@@ -46,7 +46,16 @@ abstract class CommunityTestBase extends AppTestBase {
     /** The list of the feed tab (0 square, 1 notes, 2 reviews), selected as a user taps it. */
     protected RecyclerView feed(MainActivity main, int tab) {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(tab).select();
-        settle();
+        // a card's tap opens the post from the one resumed page: the pager has settled on the tab
+        waitFor("the page of tab " + tab, () -> {
+            for (int other = 0; other < 3; other++) {
+                CommunityItemFragment page = find(main.getSupportFragmentManager(), "f" + other);
+                if ((other == tab) != (page != null && page.isResumed())) {
+                    return false;
+                }
+            }
+            return true;
+        });
         RecyclerView list = page(main, tab).requireView().findViewById(R.id.list_view);
         waitFor("the feed of tab " + tab, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;

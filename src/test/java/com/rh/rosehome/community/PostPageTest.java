@@ -1,6 +1,7 @@
 package com.rh.rosehome.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import com.rh.rosehome.ui.activity.CommentDetailsActivity;
 import com.rh.rosehome.ui.community.CommunityItemFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -86,6 +89,42 @@ public class PostPageTest extends CommunityTestBase {
         settle();
         List<String> card = texts(card(feed, "庭院改造记"));
         assertEquals(List.of("2", "1"), card.subList(card.size() - 2, card.size())); // replies, likes
+    }
+
+    @Test
+    public void aPostTheServerReportsDeletedClosesAndLeavesTheFeed() {
+        signIn("13800000135");
+        MainActivity main = openCommunity();
+        RecyclerView feed = feed(main, 1);
+        View card = card(feed, "新手求助");
+        server.store().table("notes").remove(server.store().find("notes", 1202));
+        click(card);
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        CommentDetailsActivity post = launch(CommentDetailsActivity.class, opened.intent);
+        waitFor("the post to close", post::isFinishing);
+        assertEquals("该内容已被删除", ShadowToast.getTextOfLatestToast());
+        Intent result = shadowOf(post).getResultIntent();
+        assertEquals(1, result.getIntExtra("isdeleted", 0));
+        shadowOf(main).receiveResult(opened.intent, shadowOf(post).getResultCode(), result);
+        settle();
+        assertFalse(texts(feed).contains("新手求助"));
+        assertTrue(texts(feed).contains("庭院改造记"));
+    }
+
+    @Test
+    public void aCommentWithoutTextCannotBeSent() {
+        signIn("13800000136");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailsActivity.class).putExtra("noteId", 1303);
+        CommentDetailsActivity post = launch(CommentDetailsActivity.class, intent);
+        waitFor("the post", () -> "春剪之后的第一朵".contentEquals(((TextView) post.findViewById(R.id.title)).getText()));
+        click(post.findViewById(R.id.make_comment));
+        Dialog dialog = latestDialog();
+        EditText box = dialog.findViewById(R.id.comment_content);
+        box.setText("好");
+        assertTrue(dialog.findViewById(R.id.send).isShown());
+        box.setText("   ");
+        assertFalse(dialog.findViewById(R.id.send).isShown());
+        assertEquals(2, server.store().table("forum_replies").size());
     }
 
     private JSONObject last(String table) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -177,5 +178,26 @@ public abstract class AppTestBase {
         instance.setAccessible(true);
         instance.set(null, null);
         SharePreferenceUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The main looper's clock when the last test of this process ended. */
+    private static long lastTestEnd;
+
+    /**
+     * Robolectric starts each test's clock afresh, while some of the framework's animation state
+     * lasts from one test to the next: until the clock passed the time at which the previous test
+     * ended, a ViewPager2's smooth scroll (a tab tapped) would stall. Each test starts past it.
+     */
+    @Before
+    public void clockPastTheLastTest() {
+        long now = SystemClock.uptimeMillis();
+        if (lastTestEnd > now) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(lastTestEnd - now + 1000));
+        }
+    }
+
+    @After
+    public void rememberTheClock() {
+        lastTestEnd = SystemClock.uptimeMillis();
     }
 }
