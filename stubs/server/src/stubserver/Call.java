@@ -38,6 +38,11 @@ public class Call {
         return value == null ? "" : value.trim();
     }
 
+    /** Whether the parameter was sent, even empty. */
+    public boolean has(String name) {
+        return params.containsKey(name);
+    }
+
     /** The parameter as an int; def when it is absent, and a 400 when it is no number. */
     public int intParam(String name, int def) {
         String value = param(name);

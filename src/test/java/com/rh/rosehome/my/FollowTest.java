@@ -1,0 +1,93 @@
+package com.rh.rosehome.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.rh.rosehome.MainActivity;
+import com.rh.rosehome.R;
+import com.rh.rosehome.ui.activity.AttentionActivity;
+import com.rh.rosehome.ui.activity.PeopleCenterActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Other users' pages (PeopleCenterActivity) and the follow lists (AttentionActivity) against the server replacement. */
+public class FollowTest extends MyTestBase {
+
+    @Test
+    public void followingAUserPutsThemInMyListAndMeInTheirs() {
+        JSONObject me = signIn("13915150301");
+        JSONObject rosa = server.store().find("users", "user_id", 1);
+        PeopleCenterActivity page = openPage(1);
+        assertEquals("关注", text(page, R.id.to_attention));
+
+        click(page.findViewById(R.id.to_attention));
+        assertEquals("已关注", text(page, R.id.to_attention));
+        assertEquals("1", me.getString("relation_count"));
+        assertEquals("3", rosa.getString("relation_me_count"));
+
+        MainActivity main = openMyTab();
+        click(main.findViewById(R.id.my_scrollview).findViewById(R.id.attention));
+        AttentionActivity mine = (AttentionActivity) follow();
+        List<String> following = texts(mine.findViewById(R.id.view_pager));
+        assertTrue(following.toString(), following.containsAll(List.of("我关注了1人", rosa.getString("nickname"), "已关注")));
+
+        click(page.findViewById(R.id.attentioned));
+        AttentionActivity theirs = (AttentionActivity) follow();
+        assertEquals(1, theirs.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.view_pager).getCurrentItem());
+        List<String> followers = texts(theirs.findViewById(R.id.view_pager));
+        assertTrue(followers.toString(), followers.containsAll(List.of("3人关注了TA", me.getString("nickname"))));
+    }
+
+    @Test
+    public void unfollowingTakesThemOffTheList() {
+        JSONObject me = signIn("13915150302");
+        JSONObject rosa = server.store().find("users", "user_id", 1);
+        PeopleCenterActivity page = openPage(1);
+        click(page.findViewById(R.id.to_attention));
+        click(page.findViewById(R.id.to_attention));
+
+        assertEquals("关注", text(page, R.id.to_attention));
+        assertEquals("0", me.getString("relation_count"));
+        assertEquals("2", rosa.getString("relation_me_count"));
+        Intent toList = new Intent(RuntimeEnvironment.getApplication(), AttentionActivity.class)
+                .putExtra("userId", me.getIntValue("user_id")).putExtra("position", 0);
+        AttentionActivity mine = launch(AttentionActivity.class, toList);
+        List<String> following = texts(mine.findViewById(R.id.view_pager));
+        assertTrue(following.toString(), following.contains("我关注了0人"));
+        assertTrue(following.toString(), !following.contains(rosa.getString("nickname")));
+    }
+
+    @Test
+    public void onlyMyOwnPageHasTheEditControls() {
+        JSONObject me = signIn("13915150303");
+        PeopleCenterActivity other = openPage(1);
+        assertEquals(View.GONE, other.findViewById(R.id.user_self).getVisibility());
+        assertEquals(View.VISIBLE, other.findViewById(R.id.to_attention).getVisibility());
+        assertTrue(texts(other.findViewById(R.id.tab_layout)).contains("TA的动态"));
+
+        PeopleCenterActivity mine = openPage(me.getIntValue("user_id"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.user_self).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.to_attention).getVisibility());
+        assertTrue(texts(mine.findViewById(R.id.tab_layout)).contains("动态"));
+        click(mine.findViewById(R.id.linear_edit));
+        assertEquals("com.rh.rosehome.ui.activity.UserInfoActivity", follow().getClass().getName());
+    }
+
+    private PeopleCenterActivity openPage(int userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeopleCenterActivity.class).putExtra("userId", userId);
+        return launch(PeopleCenterActivity.class, intent);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
