@@ -11,10 +11,19 @@ import java.util.Map;
 public class StartArea implements Area {
     @Override
     public void register(Map<String, Handler> routes) {
-        routes.put("api/boot-page", call -> call.store.object("boot_page"));
+        routes.put("api/boot-page", StartArea::bootPage);
         routes.put("api/page-info", StartArea::pageInfo);
         routes.put("api/version", StartArea::version);
         routes.put("api/message-count", StartArea::messageCount);
+    }
+
+    /** The splash page (boot_page of the seed); a 404 when the server has none. */
+    static Object bootPage(Call call) {
+        JSONObject bootPage = call.store.object("boot_page");
+        if (bootPage == null) {
+            throw ApiError.notFound("No boot page");
+        }
+        return bootPage;
     }
 
     /** A page of the pages table (policy pages and notices) by id, as this_data. */

@@ -107,6 +107,15 @@ public class Store {
         return objects.get(name);
     }
 
+    /** Replaces a singleton; null removes it. */
+    public void putObject(String name, JSONObject value) {
+        if (value == null) {
+            objects.remove(name);
+        } else {
+            objects.put(name, value);
+        }
+    }
+
     /** The row whose field idField equals id, or null. */
     public JSONObject find(String table, String idField, int id) {
         for (JSONObject row : table(table)) {
@@ -204,7 +213,9 @@ public class Store {
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
             for (String field : attr.keySet()) {
-                show.put(field, attributeTitle(attributes, field, attr.getIntValue(field)));
+                // FlowerShow reads system and country as ids, the other fields as titles
+                show.put(field, field.equals("system") || field.equals("country") ? attr.getInteger(field)
+                        : attributeTitle(attributes, field, attr.getIntValue(field)));
             }
         }
         boolean liked = false;

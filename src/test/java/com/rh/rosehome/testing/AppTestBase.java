@@ -165,4 +165,17 @@ public abstract class AppTestBase {
             Thread.currentThread().interrupt();
         }
     }
+
+    /**
+     * SharePreferenceUtils keeps the preferences of the first application it was given in static
+     * fields, which outlive that test: each test starts from the new application's empty
+     * preferences, as a fresh install does.
+     */
+    @Before
+    public void freshPreferences() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = SharePreferenceUtils.class.getDeclaredField("mSharePreferenceUtils");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SharePreferenceUtils.init(RuntimeEnvironment.getApplication());
+    }
 }

@@ -201,8 +201,10 @@ public class WelcomeActivity extends BaseActivity {
                         });
                     }else{
                         showToast(jsonObject.getString("message"));
+                        runOnUiThread(() -> {
                         count  = new WelcomeCountDownTimer(WelcomeActivity.this, binding.countDown, 5000, 1000);
                         count.start();
+                        });
                     }
                 }else{
                     // On an empty or failed reply, skip falls back to a fixed countdown of 5000 ms
