@@ -213,9 +213,9 @@ public class Store {
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
             for (String field : attr.keySet()) {
-                // FlowerShow reads system and country as ids, the other fields as titles
-                show.put(field, field.equals("system") || field.equals("country") ? attr.getInteger(field)
-                        : attributeTitle(attributes, field, attr.getIntValue(field)));
+                // FlowerShow holds country and system as ids, the other attributes as their titles
+                boolean byId = field.equals("country") || field.equals("system");
+                show.put(field, byId ? attr.getIntValue(field) : attributeTitle(attributes, field, attr.getIntValue(field)));
             }
         }
         boolean liked = false;

@@ -167,12 +167,12 @@ public abstract class AppTestBase {
     }
 
     /**
-     * SharePreferenceUtils keeps the preferences of the first application it was given in static
-     * fields, which outlive that test: each test starts from the new application's empty
-     * preferences, as a fresh install does.
+     * The preferences wrapper is a process-wide singleton: without this it would keep the
+     * preferences of an earlier test (token, dismissed version...). Each test gets it afresh, on
+     * its own application's empty preferences.
      */
     @Before
-    public void freshPreferences() throws ReflectiveOperationException {
+    public void freshPreferences() throws Exception {
         java.lang.reflect.Field instance = SharePreferenceUtils.class.getDeclaredField("mSharePreferenceUtils");
         instance.setAccessible(true);
         instance.set(null, null);
