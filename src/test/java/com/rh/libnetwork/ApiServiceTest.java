@@ -37,8 +37,7 @@ public class ApiServiceTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
+        server = com.rh.rosehome.testing.AppTestBase.startedServer();
         EventBus.getDefault().register(this);
     }
 

@@ -43,13 +43,42 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
+        server = startedServer();
+    }
+
+    /**
+     * A server on the configured port, the one the app's setting names. Another test run on this
+     * machine may hold the port for one of its tests: then this waits for it, up to ten minutes.
+     */
+    public static StubServer startedServer() throws Exception {
+        long end = System.currentTimeMillis() + 600_000;
+        while (true) {
+            StubServer server = new StubServer();
+            try {
+                server.start();
+                return server;
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                sleep(200);
+            }
+        }
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Ends the test's activities, so that none stays subscribed or counting into the next test. */
+    @After
+    public void destroyActivities() {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     /** Starts the activity as the launcher (or another screen) would, and lets it settle. */
