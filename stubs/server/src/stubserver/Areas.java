@@ -10,6 +10,7 @@ public final class Areas {
             new HomeArea(),
             new FileArea(),
             new LoginArea(),
+            new WeChatArea(),
             new FlowerArea(),
             new PostingArea(),
             new FindArea(),

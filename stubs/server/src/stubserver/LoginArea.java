@@ -1,11 +1,20 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.security.SecureRandom;
 import java.util.Map;
 
-/** Part of the replacement of the app's server: logging in and out: users, SMS codes, tokens, WeChat sign-in and phone binding, the account (steps 6 and 8). */
+/**
+ * Part of the replacement of the app's server: logging in and out: users, SMS codes, tokens, WeChat
+ * sign-in and phone binding, the account (steps 6 and 8). A WeChat user (openid, unionid of
+ * WeChatArea's accounts) is a row of users from its first login, without a phone until one is
+ * bound, and gets tokens only once bound. Also the feedback form (api/correction-inside): the
+ * feedback table (id, user_id, record_id, content, pics, time).
+ */
 public class LoginArea implements Area {
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -15,6 +24,11 @@ public class LoginArea implements Area {
         routes.put("api/user-verification-code", LoginArea::sendCode);
         routes.put("api/user-phone-login", LoginArea::phoneLogin);
         routes.put("api/user-detail", LoginArea::userDetail);
+        routes.put("api/user-login-weixin", LoginArea::weixinLogin);
+        routes.put("api/user-verification-code-valid", LoginArea::codeValid);
+        routes.put("api/user-phone-bind", LoginArea::phoneBind);
+        routes.put("api/user-destroy", LoginArea::destroy);
+        routes.put("api/correction-inside", LoginArea::feedback);
     }
 
     /**
@@ -52,22 +66,8 @@ public class LoginArea implements Area {
     static Object phoneLogin(Call call) {
         String phone = call.param("phone");
         String areaCode = areaCode(call);
-        JSONObject sent = null;
-        for (JSONObject row : call.store.table("sms_codes")) {
-            if (matches(row, phone, areaCode)) {
-                sent = row;
-            }
-        }
-        if (sent == null || !sent.getString("code").equals(call.param("code"))) {
-            throw ApiError.badRequest("The verification code is wrong or has expired");
-        }
-        call.store.table("sms_codes").remove(sent);
-        JSONObject user = null;
-        for (JSONObject row : call.store.table("users")) {
-            if (matches(row, phone, areaCode)) {
-                user = row;
-            }
-        }
+        call.store.table("sms_codes").remove(sentCode(call, phone, areaCode));
+        JSONObject user = phoneUser(call, phone, areaCode);
         if (user == null) {
             user = call.store.newUser(phone, null);
             user.put("area_code", areaCode);
@@ -76,6 +76,113 @@ public class LoginArea implements Area {
         data.put("is_black", user.getIntValue("is_black"));
         data.put("user_id", user.getIntValue("user_id"));
         data.put("token", user.getIntValue("is_black") == 0 ? call.store.issueToken(user.getIntValue("user_id")) : "");
+        return data;
+    }
+
+    /**
+     * Logs in the WeChat account (openid, unionid, with its nickname and headimgurl): its user,
+     * made on its first login, gets a token once a phone is bound; until then the token is empty
+     * (the app then binds one). A blacklisted user (is_black 1) gets no token.
+     */
+    static Object weixinLogin(Call call) {
+        JSONObject user = weixinUser(call);
+        JSONObject data = new JSONObject(true);
+        data.put("is_black", user.getIntValue("is_black"));
+        data.put("user_id", user.getIntValue("user_id"));
+        boolean bound = !user.getString("phone").isEmpty();
+        data.put("token", bound && user.getIntValue("is_black") == 0 ? call.store.issueToken(user.getIntValue("user_id")) : "");
+        return data;
+    }
+
+    /** Whether code is the one last sent to the phone; it stays valid for the binding that follows. */
+    static Object codeValid(Call call) {
+        sentCode(call, call.param("phone"), areaCode(call));
+        JSONObject data = new JSONObject(true);
+        data.put("errno", "0");
+        return data;
+    }
+
+    /**
+     * Binds the phone, with the code last sent to it (used up), to the WeChat account's user, which
+     * gets a token. A phone that is another user's is refused; a blacklisted user gets a message
+     * and no token.
+     */
+    static Object phoneBind(Call call) {
+        String phone = call.param("phone");
+        String areaCode = areaCode(call);
+        if (!validPhone(phone, areaCode)) {
+            throw ApiError.badRequest("Please enter a valid phone number");
+        }
+        JSONObject sent = sentCode(call, phone, areaCode);
+        JSONObject user = weixinUser(call);
+        JSONObject holder = phoneUser(call, phone, areaCode);
+        if (holder != null && holder != user) {
+            throw ApiError.badRequest("This phone number is already bound to another account");
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("is_black", user.getIntValue("is_black"));
+        data.put("user_id", user.getIntValue("user_id"));
+        if (user.getIntValue("is_black") != 0) {
+            data.put("token", "");
+            data.put("message", "This account has been blocked, please contact customer service");
+            return data;
+        }
+        call.store.table("sms_codes").remove(sent);
+        user.put("phone", phone);
+        user.put("area_code", areaCode);
+        data.put("token", call.store.issueToken(user.getIntValue("user_id")));
+        return data;
+    }
+
+    /** Deletes the caller's account: its user and every token of it, which the server then refuses. */
+    static Object destroy(Call call) {
+        JSONObject user = call.user();
+        int userId = user.getIntValue("user_id");
+        call.store.table("users").remove(user);
+        call.store.tokens.values().removeIf(id -> id == userId);
+        JSONObject data = new JSONObject(true);
+        data.put("errno", "0");
+        data.put("error", "Your account has been deleted");
+        return data;
+    }
+
+    /**
+     * Stores the caller's feedback on the app (record_id 0) or report of a post or review
+     * (record_id): the text, as the app sends it (URL-encoded), and up to three pictures (upload
+     * keys, kept as their URLs). Answered with errno and the messages in error.
+     */
+    static Object feedback(Call call) {
+        JSONObject user = call.user();
+        String content;
+        try {
+            content = URLDecoder.decode(call.param("content"), "UTF-8").trim();
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
+            content = call.param("content");
+        }
+        JSONObject data = new JSONObject(true);
+        JSONArray messages = new JSONArray();
+        data.put("error", messages);
+        if (content.isEmpty()) {
+            data.put("errno", "1");
+            messages.add("Please enter your feedback");
+            return data;
+        }
+        JSONArray pics = new JSONArray();
+        for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
+            String key = call.param(field);
+            if (!key.isEmpty()) {
+                pics.add(key.startsWith("http://") || key.startsWith("https://") ? key : call.store.base + "files/" + key);
+            }
+        }
+        JSONObject row = new JSONObject(true);
+        row.put("user_id", user.getIntValue("user_id"));
+        row.put("record_id", call.intParam("record_id", 0));
+        row.put("content", content);
+        row.put("pics", pics);
+        row.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        call.store.insert("feedback", row);
+        data.put("errno", "0");
+        messages.add("Thank you for your feedback");
         return data;
     }
 
@@ -93,6 +200,53 @@ public class LoginArea implements Area {
         JSONObject data = new JSONObject();
         data.put("this_data", detail);
         return data;
+    }
+
+    /** The code row last sent to the phone, when code is its code; else a 400. */
+    private static JSONObject sentCode(Call call, String phone, String areaCode) {
+        JSONObject sent = null;
+        for (JSONObject row : call.store.table("sms_codes")) {
+            if (matches(row, phone, areaCode)) {
+                sent = row;
+            }
+        }
+        if (sent == null || !sent.getString("code").equals(call.param("code"))) {
+            throw ApiError.badRequest("The verification code is wrong or has expired");
+        }
+        return sent;
+    }
+
+    /** The user of the phone, or null. */
+    private static JSONObject phoneUser(Call call, String phone, String areaCode) {
+        JSONObject user = null;
+        for (JSONObject row : call.store.table("users")) {
+            if (matches(row, phone, areaCode)) {
+                user = row;
+            }
+        }
+        return user;
+    }
+
+    /**
+     * The user of the WeChat account of the openid and unionid params (found by unionid, else
+     * openid), made without a phone, with the nickname and headimgurl params, when it has none.
+     */
+    private static JSONObject weixinUser(Call call) {
+        String openid = call.param("openid");
+        String unionid = call.param("unionid");
+        if (openid.isEmpty()) {
+            throw ApiError.badRequest("The WeChat login failed, please try again");
+        }
+        for (JSONObject row : call.store.table("users")) {
+            if (unionid.isEmpty() ? openid.equals(row.getString("openid")) : unionid.equals(row.getString("unionid"))) {
+                return row;
+            }
+        }
+        JSONObject user = call.store.newUser("", call.param("nickname").isEmpty() ? null : call.param("nickname"));
+        user.put("headimgurl", call.param("headimgurl"));
+        user.put("openid", openid);
+        user.put("unionid", unionid);
+        return user;
     }
 
     /** The areaCode parameter, 86 (China) when the app sends none. */

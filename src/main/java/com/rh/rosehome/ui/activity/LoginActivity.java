@@ -353,7 +353,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void run() {
                 ApiResponse<String> response = ApiService
-                        .<String>get("https://api.weixin.qq.com/sns/oauth2/access_token")
+                        .<String>get(getString(R.string.wechat_api_url)+"sns/oauth2/access_token")
                         .addParam("appid","YOUR_WECHAT_APP_ID")
                         .addParam("secret","YOUR_WECHAT_APP_SECRET")
                         .addParam("code",code)
@@ -383,7 +383,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void run() {
                 ApiResponse<String> response = ApiService
-                        .<String>get("https://api.weixin.qq.com/sns/userinfo")
+                        .<String>get(getString(R.string.wechat_api_url)+"sns/userinfo")
                         .addParam("access_token",access_token)
                         .addParam("openid",openid)
                         .responseType(new TypeReference<String>() {}.getType()).execute();
@@ -450,7 +450,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void run() {
                 ApiResponse<String> response = ApiService
-                        .<String>get("https://api.weixin.qq.com/sns/auth?")
+                        .<String>get(getString(R.string.wechat_api_url)+"sns/auth?")
                         .addParam("access_token",accessToken)
                         .addParam("openid",openId)
                         .responseType(new TypeReference<String>() {}.getType()).execute();
