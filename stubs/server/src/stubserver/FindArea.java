@@ -1,10 +1,101 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
-/** Part of the replacement of the app's server: the finder, brands, tags and rankings (step 11). */
+/**
+ * Part of the replacement of the app's server: the finder, brands, tags and rankings (step 11).
+ * The finder's varieties (api/flower) and the brands by letter (api/brand) are HomeArea's.
+ */
 public class FindArea implements Area {
+    /** How many varieties a ranking lists. */
+    static final int RANK_SIZE = 50;
+
     @Override
     public void register(Map<String, Handler> routes) {
+        routes.put("api/page-setting", FindArea::pageSetting);
+        routes.put("api/attribute", FindArea::attribute);
+        routes.put("api/flower-rank", FindArea::flowerRank);
+    }
+
+    /** A page setting by type: brand_hot lists the brands marked hot, in id order. */
+    static Object pageSetting(Call call) {
+        List<JSONObject> rows = new ArrayList<>();
+        if (call.param("type").equals("brand_hot")) {
+            for (JSONObject brand : call.store.table("brands")) {
+                if (brand.getIntValue("hot") == 1) {
+                    rows.add(brand);
+                }
+            }
+        }
+        return HomeArea.list(rows, rows.size());
+    }
+
+    /** Every attribute list the finder filters by, as one object under data_list. */
+    static Object attribute(Call call) {
+        JSONObject data = new JSONObject(true);
+        data.put("data_list", call.store.object("attributes"));
+        return data;
+    }
+
+    /**
+     * A ranking of the varieties by their stored counters: type "" by score, "recommend" by likes
+     * (recommend_num), "raise" by growers (raise_num), highest first, ties by id. Each row is a
+     * variety as the ranking shows it (Rank): its brand as an object, every attribute as its title
+     * and pic.
+     */
+    static Object flowerRank(Call call) {
+        String field;
+        switch (call.param("type")) {
+            case "":
+                field = "score";
+                break;
+            case "recommend":
+                field = "recommend_num";
+                break;
+            case "raise":
+                field = "raise_num";
+                break;
+            default:
+                throw ApiError.badRequest("Unknown ranking: " + call.param("type"));
+        }
+        List<JSONObject> varieties = new ArrayList<>(call.store.table("varieties"));
+        varieties.sort(Comparator.comparing((JSONObject v) -> -v.getDoubleValue(field))
+                .thenComparing(v -> v.getIntValue("id")));
+        JSONObject attributes = call.store.object("attributes");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject variety : varieties.subList(0, Math.min(RANK_SIZE, varieties.size()))) {
+            JSONObject row = call.store.flowerShow(variety, null);
+            row.put("brand", call.store.find("brands", variety.getIntValue("brand_id")));
+            JSONObject attr = variety.getJSONObject("attr");
+            if (attr != null) {
+                for (String name : attr.keySet()) {
+                    row.put(name, Store.attributeTitle(attributes, name, attr.getIntValue(name)));
+                    row.put(name + "_pic", attributePic(attributes, name, attr.getIntValue(name)));
+                }
+            }
+            rows.add(row);
+        }
+        return HomeArea.list(rows, rows.size());
+    }
+
+    /** The pic of attribute id of one field of a variety's attr, or "" when it has none. */
+    private static String attributePic(JSONObject attributes, String field, int id) {
+        StringBuilder key = new StringBuilder();
+        for (String part : field.split("_")) {
+            key.append(key.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        if (attributes != null && attributes.getJSONArray(key.toString()) != null) {
+            for (Object item : attributes.getJSONArray(key.toString())) {
+                if (((JSONObject) item).getIntValue("id") == id && ((JSONObject) item).getString("pic") != null) {
+                    return ((JSONObject) item).getString("pic");
+                }
+            }
+        }
+        return "";
     }
 }

@@ -59,7 +59,7 @@ public class HomeArea implements Area {
     }
 
     /**
-     * Varieties filtered by brand (ids), the attribute filters (ids), tag (a tag id) and keyword
+     * Varieties filtered by brand (ids), the attribute filters (ids), tag (ids: any of them) and keyword
      * (in the names), sorted by order (1 score, 2 likes, 3 newest; else sort_order), one page.
      */
     static Object flower(Call call) {
@@ -71,10 +71,9 @@ public class HomeArea implements Area {
             for (String filter : FILTERS) {
                 keep &= in(call, filter, attr == null ? 0 : attr.getIntValue(filter));
             }
-            if (!call.param("tag").isEmpty()) {
-                JSONArray tags = variety.getJSONArray("tags");
-                keep &= tags != null && tags.contains(call.intParam("tag", 0));
-            }
+            JSONArray tags = variety.getJSONArray("tags");
+            keep &= call.list("tag").isEmpty()
+                    || tags != null && tags.stream().anyMatch(tag -> call.list("tag").contains(String.valueOf(tag)));
             if (keep) {
                 found.add(variety);
             }

@@ -194,6 +194,9 @@ public class Store {
         }
         int id = variety.getIntValue("id");
         show.put("flower_id", id);
+        // its tags as text, the comma-joined ids that api/flower's tag filter takes
+        show.put("tag", variety.getJSONArray("tags") == null ? "" : variety.getJSONArray("tags").stream()
+                .map(String::valueOf).collect(java.util.stream.Collectors.joining(",")));
         JSONObject brand = find("brands", variety.getIntValue("brand_id"));
         if (brand != null) {
             show.put("brand", brand.getString("title"));
@@ -204,7 +207,9 @@ public class Store {
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
             for (String field : attr.keySet()) {
-                show.put(field, attributeTitle(attributes, field, attr.getIntValue(field)));
+                // FlowerShow holds system and country as ids, the other attributes as titles
+                show.put(field, field.equals("system") || field.equals("country") ? attr.getIntValue(field)
+                        : attributeTitle(attributes, field, attr.getIntValue(field)));
             }
         }
         boolean liked = false;

@@ -157,6 +157,8 @@ public class FlowerDetailsActivity extends BaseFragmentActivity {
                 flowerDialog.show();
             }
         });
+        // The tags' heading lists, full page, the varieties that share a tag with this one.
+        binding.aboutClassifyTxt.setOnClickListener(v -> startActivity(new Intent(this, LabelFlowerActivity.class).putExtra("tag", flowerDetails.tag)));
         binding.buyResourceRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
