@@ -4,8 +4,10 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the replacement of the app's server: the finder, brands, tags and rankings (step 11).
@@ -43,10 +45,10 @@ public class FindArea implements Area {
     }
 
     /**
-     * A ranking of the varieties by their stored counters: type "" by score, "recommend" by likes
-     * (recommend_num), "raise" by growers (raise_num), highest first, ties by id. Each row is a
-     * variety as the ranking shows it (Rank): its brand as an object, every attribute as its title
-     * and pic.
+     * A ranking of the varieties, highest first, ties by id: type "" by their score, "recommend" by
+     * their likes (recommend_num, which api/member-recommend-click keeps), "raise" by their growers
+     * (the users with a diary of the variety, raise_num). Each row is a variety as the ranking
+     * shows it (Rank): its brand as an object, every attribute as its title and pic.
      */
     static Object flowerRank(Call call) {
         String field;
@@ -63,12 +65,9 @@ public class FindArea implements Area {
             default:
                 throw ApiError.badRequest("Unknown ranking: " + call.param("type"));
         }
-        List<JSONObject> varieties = new ArrayList<>(call.store.table("varieties"));
-        varieties.sort(Comparator.comparing((JSONObject v) -> -v.getDoubleValue(field))
-                .thenComparing(v -> v.getIntValue("id")));
         JSONObject attributes = call.store.object("attributes");
         List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject variety : varieties.subList(0, Math.min(RANK_SIZE, varieties.size()))) {
+        for (JSONObject variety : call.store.table("varieties")) {
             JSONObject row = call.store.flowerShow(variety, null);
             row.put("brand", call.store.find("brands", variety.getIntValue("brand_id")));
             JSONObject attr = variety.getJSONObject("attr");
@@ -78,8 +77,18 @@ public class FindArea implements Area {
                     row.put(name + "_pic", attributePic(attributes, name, attr.getIntValue(name)));
                 }
             }
+            Set<Integer> growers = new HashSet<>();
+            for (JSONObject diary : call.store.table("diaries")) {
+                if (diary.getIntValue("flower_id") == variety.getIntValue("id")) {
+                    growers.add(diary.getIntValue("user_id"));
+                }
+            }
+            row.put("raise_num", growers.size());
             rows.add(row);
         }
+        rows.sort(Comparator.comparing((JSONObject row) -> -row.getDoubleValue(field))
+                .thenComparing(row -> row.getIntValue("id")));
+        rows = rows.subList(0, Math.min(RANK_SIZE, rows.size()));
         return HomeArea.list(rows, rows.size());
     }
 

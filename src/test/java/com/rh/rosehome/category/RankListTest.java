@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.R;
 import com.rh.rosehome.adpater.RecyclerRankListAdapter;
 import com.rh.rosehome.beans.Rank;
@@ -24,8 +25,13 @@ public class RankListTest extends AppTestBase {
     public void eachRankingListsTheVarietiesInTheServersOrder() {
         // likes and growers as the server has stored them
         server.store().find("varieties", 10).put("recommend_num", 100);
-        server.store().find("varieties", 2).put("raise_num", 5);
-        server.store().find("varieties", 8).put("raise_num", 3);
+        for (int grower : new int[]{2, 3, 3}) { // two growers of Snow Ballad, one with two diaries
+            JSONObject diary = new JSONObject();
+            diary.put("flower_id", 10);
+            diary.put("user_id", grower);
+            diary.put("status", 1);
+            server.store().insert("diaries", diary);
+        }
         RankListActivity activity = launch(RankListActivity.class);
         RecyclerView menu = activity.findViewById(R.id.pagelist_new);
 
@@ -37,7 +43,7 @@ public class RankListTest extends AppTestBase {
         assertEquals("种草最多的品种", ((TextView) activity.findViewById(R.id.top_txt)).getText().toString());
 
         click(menu.getChildAt(2));
-        assertEquals(Arrays.asList("Silver Veil", "Golden Hearth", "Morning Ember", "Honey Lantern"), top(activity, 2));
+        assertEquals(Arrays.asList("Morning Ember", "Snow Ballad", "Velvet Dusk", "Silver Veil"), top(activity, 2));
         assertEquals("养过最多的品种", ((TextView) activity.findViewById(R.id.top_txt)).getText().toString());
     }
 
