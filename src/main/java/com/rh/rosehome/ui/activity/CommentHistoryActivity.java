@@ -66,6 +66,8 @@ public class CommentHistoryActivity extends BaseActivity implements OnRefreshLis
             }
         });
         binding.list.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Page 0 is the first load and also what a refresh requests.
         getComments(0);
     }

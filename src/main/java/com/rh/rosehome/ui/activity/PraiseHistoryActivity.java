@@ -45,6 +45,8 @@ public class PraiseHistoryActivity extends BaseActivity implements OnRefreshList
         binding.list.setLayoutManager(linearLayoutManager);
         adapter = new RecycleMsgPraiseAdapter(new ArrayList<>(),this) ;
         binding.list.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Routing depends on cate. "0", "1" and "14" open CommentDetailsActivity with forum_id as
         // noteId. "13" opens HavePlantDetailsActivity with forum_id as plantFlowerId. Other values
         // do nothing.

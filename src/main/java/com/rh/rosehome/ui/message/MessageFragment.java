@@ -74,6 +74,7 @@ public class MessageFragment extends AbsListFragment implements View.OnClickList
         View back = root.findViewById(R.id.back);
         back.setVisibility(View.GONE);
         binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         // onCreateView runs again each time the view is recreated while the fragment survives, so
         // registration is guarded. Unregistering waits until onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -157,6 +158,7 @@ public class MessageFragment extends AbsListFragment implements View.OnClickList
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    binding.refreshLayout.finishRefresh();
                     LinearLayoutManager mLLayoutManager = new LinearLayoutManager(getActivity());
                     mLLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     binding.messageList.setLayoutManager(mLLayoutManager);
