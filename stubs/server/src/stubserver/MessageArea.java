@@ -153,7 +153,7 @@ public class MessageArea implements Area {
     private static List<JSONObject> messages(Store store, int userId, String type) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject message : store.table("messages")) {
-            if (message.getIntValue("user_id") == userId && message.getString("type").equals(type)) {
+            if (message.getIntValue("user_id") == userId && type.equals(message.getString("type"))) {
                 found.add(message);
             }
         }
