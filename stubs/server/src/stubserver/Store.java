@@ -107,6 +107,15 @@ public class Store {
         return objects.get(name);
     }
 
+    /** Replaces a singleton; null removes it. */
+    public void putObject(String name, JSONObject value) {
+        if (value == null) {
+            objects.remove(name);
+        } else {
+            objects.put(name, value);
+        }
+    }
+
     /** The row whose field idField equals id, or null. */
     public JSONObject find(String table, String idField, int id) {
         for (JSONObject row : table(table)) {
