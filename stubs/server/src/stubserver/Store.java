@@ -203,6 +203,9 @@ public class Store {
         }
         int id = variety.getIntValue("id");
         show.put("flower_id", id);
+        // its tags as text, the comma-joined ids that api/flower's tag filter takes
+        show.put("tag", variety.getJSONArray("tags") == null ? "" : variety.getJSONArray("tags").stream()
+                .map(String::valueOf).collect(java.util.stream.Collectors.joining(",")));
         JSONObject brand = find("brands", variety.getIntValue("brand_id"));
         if (brand != null) {
             show.put("brand", brand.getString("title"));
