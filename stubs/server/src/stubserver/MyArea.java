@@ -13,20 +13,24 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the replacement of the app's server: the my tab: profiles and their edits, points, follows, the user's own content (step 15).
- * Tables: users; areas (provinces with parent_id 0, their cities with a hardiness zone); params
- * (type plant_scene: the growing scenes); relations (the follows: user_id follows followed_id,
- * is_read for the followed user's notice); sign_ins (user_id, date, points: the one record of
- * daily sign-ins, whose streak and points every screen reads from here) with the points_rules
- * singleton and points_tasks; and, read only, the content other steps write: notes (posts, cate 0;
- * growing diaries, cate 13; reviews, cate 1), diaries (a diary's entries, by forum_id),
- * flower_replies (reviews of varieties), flower_recommend (liked varieties), praises (user_id
- * praised the post forum_id) and collects (bookmarks: user_id, recode_id, type "article").
+ * Tables (seed-my.json): users (the balance is integral, a number as text); areas (provinces
+ * with parent_id 0, their cities with a hardiness zone); params (type plant_scene: the growing
+ * scenes, ids 1..n); relations (the follows: user_id follows followed_id; message_id the
+ * followed user's message_follow notice, MessageArea's); sign_ins (user_id, date, points: the one
+ * record of daily sign-ins, whose streak and points every screen reads from here) with the
+ * points_rules singleton and points_tasks. Read only, the content other steps write: notes
+ * (posts: cate 0 a note, 1 a review), diaries and diary_entries (growing diaries, one per grower
+ * and variety, and their entries), flower_replies (reviews of varieties; a note of cate 1 with
+ * flower_reply_id is the same review), flower_recommend (liked varieties), praises (user_id
+ * praised the post forum_id, reply_id 0), forum_replies (comments, by forum_id) and collects
+ * (bookmarks: user_id, recode_id, type "article").
  */
 public class MyArea implements Area {
     static final int NICKNAME_MAX = 30;
@@ -65,7 +69,9 @@ public class MyArea implements Area {
         }
         int userId = user.getIntValue("user_id");
         JSONObject shown = (JSONObject) user.clone();
-        shown.remove("phone");
+        if (caller == null || caller.getIntValue("user_id") != userId) {
+            shown.remove("phone");
+        }
         int praised = 0;
         for (JSONObject note : call.store.table("notes")) {
             if (note.getIntValue("user_id") == userId) {
@@ -268,8 +274,10 @@ public class MyArea implements Area {
             relation = new JSONObject(true);
             relation.put("user_id", userId);
             relation.put("followed_id", followedId);
-            relation.put("is_read", 0);
             relation.put("time_create", System.currentTimeMillis() / 1000);
+            JSONObject notice = MessageArea.record(call.store, followedId, "message_follow", userId, 0, "",
+                    user.getString("nickname") + " 关注了你");
+            relation.put("message_id", notice.getIntValue("id"));
             call.store.insert("relations", relation);
         } else {
             call.store.table("relations").remove(relation);
@@ -281,8 +289,9 @@ public class MyArea implements Area {
 
     /**
      * Whom user_id follows (following) or who follows user_id, newest first, one page: each the
-     * other user as Attention (id of the follow, is_read); in the first list relation 1 when the
-     * follow is mutual, in the second followed 1 when user_id follows back.
+     * other user as Attention; in the first list relation 1 when the follow is mutual, in the
+     * second followed 1 when user_id follows back, and as id and is_read the follow's notice (the
+     * message that api/message-set-read marks read; the follow's own id and read when it has none).
      */
     static Object relationList(Call call, boolean following) {
         int userId = call.intParam("user_id", 0);
@@ -297,13 +306,14 @@ public class MyArea implements Area {
         for (JSONObject relation : call.page(rows)) {
             int otherId = relation.getIntValue(following ? "followed_id" : "user_id");
             JSONObject other = call.store.find("users", "user_id", otherId);
+            JSONObject notice = call.store.find("messages", relation.getIntValue("message_id"));
             JSONObject item = new JSONObject(true);
-            item.put("id", String.valueOf(relation.getIntValue("id")));
+            item.put("id", String.valueOf(notice != null ? notice.getIntValue("id") : relation.getIntValue("id")));
             item.put("user_id", String.valueOf(otherId));
             item.put("nickname", other == null ? "" : other.getString("nickname"));
             item.put("headimgurl", other == null ? "" : other.getString("headimgurl"));
             item.put("level", other == null ? "1" : other.getString("level"));
-            item.put("is_read", relation.getIntValue("is_read"));
+            item.put("is_read", notice != null ? notice.getIntValue("is_read") : 1);
             boolean back = relation(call.store, following ? otherId : userId, following ? userId : otherId) != null;
             if (following) {
                 item.put("relation", back ? 1 : 0);
@@ -333,57 +343,93 @@ public class MyArea implements Area {
         return HomeArea.list(shown, found.size());
     }
 
-    /** The user's growing diaries (notes of cate 13), newest first, one page, with their entry counts. */
+    /** The user's growing diaries (diaries), newest first, one page, each with its counts of entries, likes and comments. */
     static Object userCultivationDiary(Call call) {
         int userId = call.intParam("user_id", 0);
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject note : newest(call.store.table("notes"))) {
-            if (note.getIntValue("user_id") == userId && note.getIntValue("cate") == 13) {
-                found.add(note);
+        for (JSONObject diary : newest(call.store.table("diaries"))) {
+            if (diary.getIntValue("user_id") == userId) {
+                found.add(diary);
             }
         }
         List<JSONObject> shown = new ArrayList<>();
-        for (JSONObject note : call.page(found)) {
-            JSONObject variety = call.store.find("varieties", note.getIntValue("flower_id"));
+        for (JSONObject diary : call.page(found)) {
+            JSONObject variety = call.store.find("varieties", diary.getIntValue("flower_id"));
+            int id = diary.getIntValue("id");
             int entries = 0;
-            for (JSONObject entry : call.store.table("diaries")) {
-                entries += entry.getIntValue("forum_id") == note.getIntValue("id") ? 1 : 0;
+            for (JSONObject entry : call.store.table("diary_entries")) {
+                entries += entry.getIntValue("diary_id") == id ? 1 : 0;
             }
-            JSONObject diary = new JSONObject(true);
-            diary.put("id", note.getIntValue("id"));
-            String title = note.getString("title");
-            diary.put("title", title != null && !title.isEmpty() || variety == null ? title : variety.getString("title"));
-            List<String> pics = pics(note);
-            diary.put("pic", !pics.isEmpty() ? pics.get(0) : variety == null ? "" : variety.getString("pic"));
-            diary.put("flower_id", String.valueOf(note.getIntValue("flower_id")));
-            diary.put("count_praise", note.getIntValue("prize_count"));
-            diary.put("count_reply", note.getIntValue("count_reply"));
-            diary.put("count_diary", String.valueOf(entries));
-            shown.add(diary);
+            int replies = 0;
+            for (JSONObject reply : call.store.table("forum_replies")) {
+                replies += reply.getIntValue("forum_id") == id ? 1 : 0;
+            }
+            JSONArray pics = diary.getJSONArray("pics");
+            JSONArray praised = diary.getJSONArray("praise_users");
+            JSONObject item = new JSONObject(true);
+            item.put("id", id);
+            item.put("title", variety == null ? "" : variety.getString("title"));
+            item.put("pic", pics != null && !pics.isEmpty() ? pics.getString(0) : variety == null ? "" : variety.getString("pic"));
+            item.put("flower_id", String.valueOf(diary.getIntValue("flower_id")));
+            item.put("count_praise", praised == null ? 0 : praised.size());
+            item.put("count_reply", replies);
+            item.put("count_diary", String.valueOf(entries));
+            shown.add(item);
         }
         return HomeArea.list(shown, found.size());
     }
 
-    /** The varieties the user has grown and reviewed (flower_replies), newest first, one page, each with the review. */
+    /**
+     * The varieties the user has grown and reviewed, newest first, one page, each with the review:
+     * the user's flower_replies (forum_id the note of cate 1 that is the same review, if any) and
+     * their notes of cate 1 that stand for no flower_replies row.
+     */
     static Object memberRaise(Call call) {
         int userId = call.intParam("user_id", 0);
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject reply : newest(call.store.table("flower_replies"))) {
-            if (reply.getIntValue("user_id") == userId && call.store.find("varieties", reply.getIntValue("flower_id")) != null) {
-                found.add(reply);
+        for (JSONObject reply : call.store.table("flower_replies")) {
+            if (reply.getIntValue("user_id") == userId) {
+                JSONObject review = new JSONObject(true);
+                review.put("id", reply.getIntValue("id"));
+                review.put("flower_id", reply.getIntValue("flower_id"));
+                review.put("content", reply.getString("content"));
+                review.put("score", reply.getString("score"));
+                review.put("time_create", reply.get("time_create"));
+                review.put("forum_id", 0);
+                for (JSONObject note : call.store.table("notes")) {
+                    if (note.getIntValue("cate") == 1 && note.getIntValue("flower_reply_id") == reply.getIntValue("id")) {
+                        review.put("forum_id", note.getIntValue("id"));
+                    }
+                }
+                found.add(review);
             }
         }
+        for (JSONObject note : call.store.table("notes")) {
+            if (note.getIntValue("user_id") == userId && note.getIntValue("cate") == 1 && note.getIntValue("flower_reply_id") == 0) {
+                JSONObject review = new JSONObject(true);
+                review.put("id", note.getIntValue("id"));
+                review.put("flower_id", note.getIntValue("flower_id"));
+                review.put("content", note.getString("content"));
+                review.put("score", note.getString("score"));
+                review.put("time_create", note.get("time_create"));
+                review.put("forum_id", note.getIntValue("id"));
+                found.add(review);
+            }
+        }
+        found.removeIf(review -> call.store.find("varieties", review.getIntValue("flower_id")) == null);
+        found = newest(found);
         List<JSONObject> shown = new ArrayList<>();
-        for (JSONObject reply : call.page(found)) {
-            JSONObject flower = flowerShown(call.store, call.store.find("varieties", reply.getIntValue("flower_id")));
-            flower.put("id", reply.getIntValue("id"));
+        for (JSONObject review : call.page(found)) {
+            JSONObject flower = flowerShown(call.store, call.store.find("varieties", review.getIntValue("flower_id")));
+            int stars = (int) Math.round(review.getDoubleValue("score") / 2);
+            flower.put("id", review.getIntValue("id"));
             flower.put("user_id", userId);
-            flower.put("forum_id", reply.getIntValue("forum_id"));
-            flower.put("content", reply.getString("content"));
-            flower.put("time_create", Instant.ofEpochSecond(epochSeconds(reply.get("time_create")))
+            flower.put("forum_id", review.getIntValue("forum_id"));
+            flower.put("content", review.getString("content"));
+            flower.put("time_create", Instant.ofEpochSecond(epochSeconds(review.get("time_create")))
                     .atZone(ZoneId.systemDefault()).format(DAY));
-            flower.put("score_my_half", reply.getIntValue("score") / 2);
-            flower.put("score_my_text", reply.getString("score_text"));
+            flower.put("score_my_half", stars);
+            flower.put("score_my_text", stars >= 1 && stars <= 5 ? FlowerArea.SCORE_TEXTS[stars - 1] : "");
             shown.add(flower);
         }
         return HomeArea.list(shown, found.size());
@@ -449,7 +495,7 @@ public class MyArea implements Area {
             reply.put("time_create", epochSeconds(note.get("time_create")));
             reply.put("pic", pics(note));
             if (note.getIntValue("cate") == 1) {
-                reply.put("score_my_half", note.getIntValue("score") / 2);
+                reply.put("score_my_half", (int) Math.round(note.getDoubleValue("score") / 2));
                 reply.put("score_my_text", note.getString("score_text"));
             }
             item.put("data_reply", reply);
@@ -569,7 +615,7 @@ public class MyArea implements Area {
         }
     }
 
-    /** The pictures of a note: its pic_list ([{pic}]) or pic ([url]). */
+    /** The pictures of a note: its pic_list ([{pic, pic_slide}]). */
     private static List<String> pics(JSONObject note) {
         List<String> pics = new ArrayList<>();
         JSONArray list = note.getJSONArray("pic_list");
@@ -577,17 +623,14 @@ public class MyArea implements Area {
             for (Object item : list) {
                 pics.add(item instanceof JSONObject ? ((JSONObject) item).getString("pic") : String.valueOf(item));
             }
-        } else if (note.getJSONArray("pic") != null) {
-            for (Object item : note.getJSONArray("pic")) {
-                pics.add(String.valueOf(item));
-            }
         }
         return pics;
     }
 
-    /** The rows, latest time_create first. */
+    /** The rows, latest time_create first (among equal times, the last added first). */
     private static List<JSONObject> newest(List<JSONObject> rows) {
         List<JSONObject> sorted = new ArrayList<>(rows);
+        Collections.reverse(sorted);
         sorted.sort(Comparator.comparing((JSONObject row) -> epochSeconds(row.get("time_create"))).reversed());
         return sorted;
     }

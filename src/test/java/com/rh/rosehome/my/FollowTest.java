@@ -1,7 +1,6 @@
 package com.rh.rosehome.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,6 +32,8 @@ public class FollowTest extends MyTestBase {
         assertEquals("已关注", text(page, R.id.to_attention));
         assertEquals("1", me.getString("relation_count"));
         assertEquals("3", rosa.getString("relation_me_count"));
+        assertTrue(server.store().table("messages").stream().anyMatch(m -> m.getIntValue("user_id") == 1
+                && "message_follow".equals(m.getString("type")) && m.getIntValue("from_user_id") == me.getIntValue("user_id")));
 
         MainActivity main = openMyTab();
         click(main.findViewById(R.id.my_scrollview).findViewById(R.id.attention));
@@ -45,6 +46,27 @@ public class FollowTest extends MyTestBase {
         assertEquals(1, theirs.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.view_pager).getCurrentItem());
         List<String> followers = texts(theirs.findViewById(R.id.view_pager));
         assertTrue(followers.toString(), followers.containsAll(List.of("3人关注了TA", me.getString("nickname"))));
+    }
+
+    @Test
+    public void myFollowersListMarksTheirNoticesReadAndOffersToFollowBack() {
+        JSONObject fan = signIn("13915150304");
+        click(openPage(2).findViewById(R.id.to_attention));
+        JSONObject notice = server.store().table("messages").stream()
+                .filter(m -> m.getIntValue("user_id") == 2 && "message_follow".equals(m.getString("type"))).findFirst().get();
+        assertEquals(0, notice.getIntValue("is_read"));
+
+        // the followed user looks at their followers
+        JSONObject chenlu = server.store().find("users", "user_id", 2);
+        prefs().setUserId("2");
+        prefs().setTaken(server.store().issueToken(2));
+        prefs().setUserInfo(chenlu.toJSONString());
+        Intent toList = new Intent(RuntimeEnvironment.getApplication(), AttentionActivity.class)
+                .putExtra("userId", 2).putExtra("position", 1);
+        AttentionActivity followers = launch(AttentionActivity.class, toList);
+        waitFor("the notice read", () -> notice.getIntValue("is_read") == 1);
+        List<String> shown = texts(followers.findViewById(R.id.view_pager));
+        assertTrue(shown.toString(), shown.containsAll(List.of("1人关注了我", fan.getString("nickname"), "回关")));
     }
 
     @Test

@@ -41,12 +41,33 @@ public class MyTabTest extends MyTestBase {
         me.put("plant_scene_title", "阳台");
         me.put("sign", "月季爱好者");
         int myId = me.getIntValue("user_id");
-        server.store().insert("notes", note(myId, 0, "第一篇笔记", "今天修剪了枝条"));
-        server.store().insert("notes", note(myId, 13, "Silver Veil", "开始种植"));
+        JSONObject note = new JSONObject();
+        note.put("user_id", myId);
+        note.put("cate", 0);
+        note.put("title", "第一篇笔记");
+        note.put("content", "今天修剪了枝条");
+        note.put("time_create", "2024-06-01 10:00:00");
+        server.store().insert("notes", note);
+        JSONObject diary = new JSONObject();
+        diary.put("user_id", myId);
+        diary.put("flower_id", 2);
+        diary.put("status", 0);
+        diary.put("time_create", "2024-06-02 09:00");
+        int diaryId = server.store().insert("diaries", diary).getIntValue("id");
+        JSONObject entry = new JSONObject();
+        entry.put("diary_id", diaryId);
+        entry.put("content", "开始种植");
+        server.store().insert("diary_entries", entry);
         JSONObject like = new JSONObject();
         like.put("user_id", myId);
         like.put("flower_id", 2);
         server.store().table("flower_recommend").add(like);
+        JSONObject review = new JSONObject();
+        review.put("user_id", myId);
+        review.put("flower_id", 3);
+        review.put("content", "香味很浓");
+        review.put("score", "8");
+        server.store().insert("flower_replies", review);
 
         MainActivity main = openMyTab();
         View tab = main.findViewById(R.id.my_scrollview);
@@ -54,7 +75,7 @@ public class MyTabTest extends MyTestBase {
         assertTrue(profile.toString(), profile.containsAll(List.of(me.getString("nickname"), "ID：" + me.getString("serial_number"),
                 "浙江 杭州", "Zone8", "阳台", "月季爱好者")));
         // the first tab, state: the diaries, then the notes
-        assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("动态", "收藏", "成就", "种植日记", "Silver Veil", "共1篇")));
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("动态", "收藏", "成就", "种植日记", "Silver Veil", "1篇日记", "共1篇")));
         RecyclerView strip = tab.findViewById(R.id.pagelist_new);
         click(strip.getChildAt(1));
         assertTrue(texts(tab).toString(), texts(tab).contains("今天修剪了枝条"));
@@ -62,6 +83,11 @@ public class MyTabTest extends MyTestBase {
         ((TabLayout) tab.findViewById(R.id.tab_layout)).getTabAt(1).select();
         settle();
         assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("种草", "种草1种", "Silver Veil")));
+        // the achievement tab: the reviewed rose
+        ((TabLayout) tab.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        settle();
+        String reviewed = server.store().find("varieties", 3).getString("title");
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(List.of("我养过的花", "养过1种", reviewed, "香味很浓", "推荐")));
     }
 
     @Test
@@ -89,14 +115,4 @@ public class MyTabTest extends MyTestBase {
         assertEquals(background, prefs().getUserInfo().background_pic);
     }
 
-    private JSONObject note(int userId, int cate, String title, String content) {
-        JSONObject note = new JSONObject();
-        note.put("user_id", userId);
-        note.put("cate", cate);
-        note.put("title", title);
-        note.put("content", content);
-        note.put("flower_id", "2");
-        note.put("time_create", "2024-06-01 10:00:00");
-        return note;
-    }
 }
