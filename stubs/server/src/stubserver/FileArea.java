@@ -13,7 +13,9 @@ import java.util.UUID;
  * Part of the replacement of the app's server, and of the file storage it hands uploads to: an
  * upload token for a user (api/qiniu/upload-token), the upload itself (multipart fields token and
  * file, answered {"key":...} without the envelope) and the files, served at files/<key>: the
- * uploaded ones, else those of the files/ folder beside the seed (its pictures).
+ * uploaded ones, else those of the files/ folder beside the seed (its pictures). The key answered
+ * is already the file's URL here: the app's callers keep a key with "http" as it is, where they
+ * would put a CDN host before a bare one.
  */
 public class FileArea implements Area {
     @Override
@@ -43,7 +45,7 @@ public class FileArea implements Area {
         String key = UUID.randomUUID().toString().replace("-", "") + (dot < 0 ? "" : file.name.substring(dot));
         call.store.files.put(key, file);
         JSONObject answer = new JSONObject();
-        answer.put("key", key);
+        answer.put("key", call.store.base + "files/" + key);
         return new Raw(JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 

@@ -304,7 +304,7 @@ public class AddCategoryActivity extends BaseActivity {
                                     // key. Only the displayed image gets the base address prefix;
                                     // picUrl keeps the value exactly as returned, and that value
                                     // is what commit sends as "pic".
-                                    if (key.contains("https"))
+                                    if (key.contains("http"))
                                         Glide.with(getBaseContext()).load(key).into(binding.img);
                                     else
                                         Glide.with(getBaseContext()).load("https://oss.flower-media.example/" + key).into(binding.img);

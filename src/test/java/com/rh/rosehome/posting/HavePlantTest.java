@@ -1,0 +1,140 @@
+package com.rh.rosehome.posting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.rh.rosehome.R;
+import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
+import com.rh.rosehome.ui.activity.HavePlantActivity;
+import com.rh.rosehome.ui.activity.HavePlantDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+/** J19 and J20: a growing diary written from a variety's page, read, commented on and rewarded; a comment's picture uploaded. */
+public class HavePlantTest extends PostingTestBase {
+
+    private HavePlantActivity openForm(FlowerDetailsActivity page) {
+        click(page.findViewById(R.id.now_plant));
+        HavePlantActivity form = followForResult(page, HavePlantActivity.class);
+        waitFor("the upload token", () -> !server.store().uploadTokens.isEmpty());
+        return form;
+    }
+
+    private HavePlantDetailsActivity openDiary(int id) {
+        return launch(HavePlantDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HavePlantDetailsActivity.class).putExtra("plantFlowerId", id));
+    }
+
+    private void comment(HavePlantDetailsActivity diary, String text) {
+        click(diary.findViewById(R.id.make_comment));
+        ((EditText) latestDialog().findViewById(R.id.comment_content)).setText(text);
+    }
+
+    @Test
+    public void aDiaryEntryIsWrittenThenShownWithACommentAdded() throws Exception {
+        JSONObject user = signIn("13800000009");
+        FlowerDetailsActivity page = openFlower(2);
+        HavePlantActivity form = openForm(page);
+        assertEquals("我种的Silver Veil", ((TextView) form.findViewById(R.id.category)).getText().toString());
+        assertEquals("第1天", ((TextView) form.findViewById(R.id.day_num)).getText().toString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.not_commit).getVisibility());
+
+        ((EditText) form.findViewById(R.id.content)).setText("新苗到家，第一次上盆");
+        click(((RecyclerView) form.findViewById(R.id.selected_images)).getChildAt(0));
+        click(latestDialog().findViewById(R.id.photo_album));
+        File picture = pick(form);
+        click(form.findViewById(R.id.btn_commit));
+        waitFor("the entry to be sent", form::isFinishing);
+
+        List<JSONObject> diaries = server.store().table("diaries");
+        JSONObject diary = diaries.get(diaries.size() - 1);
+        assertEquals(2, diary.getIntValue("flower_id"));
+        assertEquals(user.getIntValue("user_id"), diary.getIntValue("user_id"));
+        assertEquals("新苗到家，第一次上盆", diary.getString("content"));
+        assertArrayEquals(bytes(picture), served(diary.getJSONArray("pics").getString(0)));
+
+        // the variety's page reloads and lists the diary; it opens from there
+        deliverResults();
+        RecyclerView growers = page.findViewById(R.id.recycler_plant);
+        assertTrue(texts(growers).contains("新苗到家，第一次上盆"));
+        click(growers.getChildAt(0));
+        HavePlantDetailsActivity shown = followForResult(page, HavePlantDetailsActivity.class);
+        List<String> records = texts(shown.findViewById(R.id.record_list));
+        assertTrue(records.contains("新苗到家，第一次上盆"));
+        assertTrue(records.contains("第1天"));
+        assertEquals(1, ((RecyclerView) shown.findViewById(R.id.record_list)).getAdapter().getItemCount());
+
+        comment(shown, "加油，期待开花");
+        click(latestDialog().findViewById(R.id.send));
+        waitFor("the comment", () -> texts(shown.findViewById(R.id.comment_list)).contains("加油，期待开花"));
+        assertEquals("1条评论", ((TextView) shown.findViewById(R.id.comment_count)).getText().toString());
+        JSONObject reply = server.store().table("forum_replies").get(0);
+        assertEquals(diary.getIntValue("id"), reply.getIntValue("forum_id"));
+        assertEquals("加油，期待开花", reply.getString("content"));
+        // read again, the diary has it
+        HavePlantDetailsActivity again = openDiary(diary.getIntValue("id"));
+        assertTrue(texts(again.findViewById(R.id.comment_list)).contains("加油，期待开花"));
+    }
+
+    @Test
+    public void markingAVarietyAsGrownStartsAnEmptyDiary() {
+        JSONObject user = signIn("13800000009");
+        FlowerDetailsActivity page = openFlower(2);
+        HavePlantActivity form = openForm(page);
+        click(form.findViewById(R.id.not_commit));
+        waitFor("the mark to be sent", form::isFinishing);
+
+        List<JSONObject> diaries = server.store().table("diaries");
+        JSONObject diary = diaries.get(diaries.size() - 1);
+        assertEquals(user.getIntValue("user_id"), diary.getIntValue("user_id"));
+        assertEquals(1, diary.getIntValue("status"));
+        // now growing it, the form no longer offers the mark
+        deliverResults();
+        form = openForm(page);
+        assertEquals(View.GONE, form.findViewById(R.id.not_commit).getVisibility());
+    }
+
+    @Test
+    public void anotherGrowersDiaryIsRewarded() {
+        JSONObject user = signIn("13800000009");
+        HavePlantDetailsActivity diary = openDiary(1);
+        assertEquals("晨露", ((TextView) diary.findViewById(R.id.user_name)).getText().toString());
+        assertEquals(diary.getString(R.string.reward_txt), ((TextView) diary.findViewById(R.id.headNum)).getText().toString());
+        click(diary.findViewById(R.id.action_reward));
+        waitFor("the reward", () -> "1人送花".equals(((TextView) diary.findViewById(R.id.headNum)).getText().toString()));
+        JSONObject reward = server.store().table("diary_rewards").get(0);
+        assertEquals(1, reward.getIntValue("forum_id"));
+        assertEquals(user.getIntValue("user_id"), reward.getIntValue("user_id"));
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndItsUrlComesBack() throws Exception {
+        signIn("13800000009");
+        HavePlantDetailsActivity diary = openDiary(1);
+        comment(diary, "照片里的花苞真多");
+        click(latestDialog().findViewById(R.id.img_btn));
+        File picture = pick(diary);
+        com.rh.rosehome.view.CommentDialog dialog = (com.rh.rosehome.view.CommentDialog) latestDialog();
+        waitFor("the picture's URL", () -> dialog.getImgUrl() != null && !dialog.getImgUrl().isEmpty());
+        assertArrayEquals(bytes(picture), served(dialog.getImgUrl()));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_layout).getVisibility());
+
+        click(dialog.findViewById(R.id.send));
+        waitFor("the comment", () -> !server.store().table("forum_replies").isEmpty());
+        assertArrayEquals(bytes(picture), served(server.store().table("forum_replies").get(0).getString("pic")));
+    }
+}
