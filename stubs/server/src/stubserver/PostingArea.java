@@ -25,7 +25,8 @@ import java.util.Map;
  * "growing it"); diary_entries (the entries of a diary: diary_id, content, pics, time_create);
  * diary_rewards (forum_id, user_id: who gave a diary flowers, once each); forum_replies (comments
  * on a diary, forum_id the diary's id: id, user_id, reply_id the comment answered, parent_id the
- * thread's first comment or 0, content, pic, count_praise, time_create).
+ * thread's first comment or 0, content, pic, count_praise, time_create); a comment is a
+ * message_reply (cate "13") for the diary's grower, a reply one for whom it answers.
  * The app URL-encodes the texts it posts (URLEncoder, UTF-8); they are stored decoded. Pictures
  * come as the upload's key, which FileArea answers as the file's URL.
  */
@@ -38,8 +39,6 @@ public class PostingArea implements Area {
         routes.put("api/flower-reply", PostingArea::review);
         routes.put("api/correction", PostingArea::correction);
         routes.put("api/flower-customer-store", PostingArea::customerVariety);
-        // step 11's too (FindArea, registered later, takes its place): the form's pickers
-        routes.put("api/attribute", PostingArea::attribute);
         routes.put("api/cultivation-diary", PostingArea::diaryState);
         routes.put("api/cultivation-diary-store", PostingArea::diaryStore);
         routes.put("api/cultivation-diary-detail", PostingArea::diaryDetail);
@@ -141,13 +140,6 @@ public class PostingArea implements Area {
         call.store.insert("customer_varieties", row);
         data.put("errno", "0");
         data.put("error", "提交成功，审核通过后将收录");
-        return data;
-    }
-
-    /** Every attribute list, as one object under data_list. */
-    static Object attribute(Call call) {
-        JSONObject data = new JSONObject(true);
-        data.put("data_list", call.store.object("attributes"));
         return data;
     }
 
@@ -385,6 +377,9 @@ public class PostingArea implements Area {
         reply.put("count_praise", 0);
         reply.put("time_create", now());
         call.store.insert("forum_replies", reply);
+        JSONObject answered = replyId != 0 ? call.store.find("forum_replies", replyId) : diary;
+        MessageArea.record(call.store, answered.getIntValue("user_id"), "message_reply", user.getIntValue("user_id"),
+                diary.getIntValue("id"), "13", content);
         JSONObject data = answer("0", "评论成功");
         data.put("data_list", replyShown(call.store, reply, user));
         return data;

@@ -136,5 +136,9 @@ public class HavePlantTest extends PostingTestBase {
         click(dialog.findViewById(R.id.send));
         waitFor("the comment", () -> !server.store().table("forum_replies").isEmpty());
         assertArrayEquals(bytes(picture), served(server.store().table("forum_replies").get(0).getString("pic")));
+        // the grower hears of it
+        JSONObject message = server.store().table("messages").get(server.store().table("messages").size() - 1);
+        assertEquals(2, message.getIntValue("user_id"));
+        assertEquals("13", message.getString("cate"));
     }
 }
