@@ -23,7 +23,6 @@ public class LoginArea implements Area {
         routes.put("api/phone-code", call -> call.store.table("country_codes"));
         routes.put("api/user-verification-code", LoginArea::sendCode);
         routes.put("api/user-phone-login", LoginArea::phoneLogin);
-        routes.put("api/user-detail", LoginArea::userDetail);
         routes.put("api/user-login-weixin", LoginArea::weixinLogin);
         routes.put("api/user-verification-code-valid", LoginArea::codeValid);
         routes.put("api/user-phone-bind", LoginArea::phoneBind);
@@ -183,22 +182,6 @@ public class LoginArea implements Area {
         call.store.insert("feedback", row);
         data.put("errno", "0");
         messages.add("Thank you for your feedback");
-        return data;
-    }
-
-    /** A user's details by user_id, as this_data; the phone number only to its owner. */
-    static Object userDetail(Call call) {
-        JSONObject user = call.store.find("users", "user_id", call.intParam("user_id", 0));
-        if (user == null) {
-            throw ApiError.notFound("No such user");
-        }
-        JSONObject detail = (JSONObject) user.clone();
-        JSONObject caller = call.optUser();
-        if (caller == null || caller.getIntValue("user_id") != user.getIntValue("user_id")) {
-            detail.remove("phone");
-        }
-        JSONObject data = new JSONObject();
-        data.put("this_data", detail);
         return data;
     }
 

@@ -60,7 +60,7 @@ public class MyArea implements Area {
     /**
      * A user's profile (user_id, else the caller's) as this_data: the row (its phone number for its
      * owner only), with the likes its notes received, today's sign-in and whether the caller
-     * follows the user. It takes the place of LoginArea's, which Areas.ALL registers before.
+     * follows the user. 
      */
     static Object userDetail(Call call) {
         JSONObject caller = call.optUser();

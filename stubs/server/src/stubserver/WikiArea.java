@@ -27,6 +27,7 @@ public class WikiArea implements Area {
         routes.put("api/article-url", call -> url(call, "articles", "h5/article"));
         routes.put("h5/article", call -> page(call, "articles"));
         routes.put("api/user-collect", WikiArea::collect);
+        routes.put("api/user-collect-destroy", WikiArea::collectDestroy);
         routes.put("api/dictionary", WikiArea::dictionary);
         routes.put("api/dictionary-detail", call -> thisData(row(call, "dictionary")));
         routes.put("api/dictionary-url", call -> url(call, "dictionary", "h5/dictionary"));
@@ -107,6 +108,23 @@ public class WikiArea implements Area {
             data.put("errno", "0");
             data.put("error", "收藏成功");
         }
+        return data;
+    }
+
+    /** Removes the caller's bookmark whose id (the list's index_id) is sent; a 404 when none is. */
+    static Object collectDestroy(Call call) {
+        JSONObject user = call.user();
+        JSONObject collect = call.store.find("collects", call.intParam("id", 0));
+        if (collect == null || collect.getIntValue("user_id") != user.getIntValue("user_id")) {
+            throw ApiError.notFound("收藏不存在");
+        }
+        call.store.table("collects").remove(collect);
+        JSONObject article = call.store.find("articles", collect.getIntValue("recode_id"));
+        if (article != null) {
+            article.put("number_collect", Math.max(0, article.getIntValue("number_collect") - 1));
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("errno", "0");
         return data;
     }
 
