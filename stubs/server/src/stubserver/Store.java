@@ -107,6 +107,15 @@ public class Store {
         return objects.get(name);
     }
 
+    /** Replaces a singleton; null removes it. */
+    public void putObject(String name, JSONObject value) {
+        if (value == null) {
+            objects.remove(name);
+        } else {
+            objects.put(name, value);
+        }
+    }
+
     /** The row whose field idField equals id, or null. */
     public JSONObject find(String table, String idField, int id) {
         for (JSONObject row : table(table)) {
@@ -194,6 +203,9 @@ public class Store {
         }
         int id = variety.getIntValue("id");
         show.put("flower_id", id);
+        // its tags as text, the comma-joined ids that api/flower's tag filter takes
+        show.put("tag", variety.getJSONArray("tags") == null ? "" : variety.getJSONArray("tags").stream()
+                .map(String::valueOf).collect(java.util.stream.Collectors.joining(",")));
         JSONObject brand = find("brands", variety.getIntValue("brand_id"));
         if (brand != null) {
             show.put("brand", brand.getString("title"));
