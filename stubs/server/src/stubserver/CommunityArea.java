@@ -7,7 +7,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -20,10 +19,13 @@ import java.util.Map;
  * user_id, reply_id the comment answered, parent_id the thread's first comment or 0 for one,
  * content, pic, time_create); praises (likes: user_id, forum_id, reply_id 0 for the post itself, time_create
  * in epoch seconds);
- * content_excludes (user_id no longer sees the posts of excluded_id); feedback (reports and
- * feedback: user_id, record_id the post reported or 0, content, pics). The feeds (api/forum-new-list)
+ * content_excludes (user_id no longer sees the posts of excluded_id). The feeds (api/forum-new-list)
  * are WikiArea's; the follows (relations: user_id follows followed_id) and the daily sign-in are
- * MyArea's (step 15).
+ * MyArea's (step 15); reports (api/correction-inside, record_id the post) are LoginArea's feedback.
+ * Comments and likes of growing diaries (diaries, step 10) come through the same paths: a
+ * forum_id that is no note's is a diary's, its comments are PostingArea's, and a like of the
+ * diary itself is one of its praise_users. Likes and comments are messages (MessageArea.record)
+ * for whom they reach.
  */
 public class CommunityArea implements Area {
     /** The replies shown under each comment of api/forum-reply-list; the rest come from api/forum-reply-child-list. */
@@ -43,7 +45,6 @@ public class CommunityArea implements Area {
         routes.put("api/forum-reply-child-list", CommunityArea::childList);
         routes.put("api/forum-reply-destroy", CommunityArea::replyDestroy);
         routes.put("api/user-content-exclude", CommunityArea::exclude);
-        routes.put("api/correction-inside", CommunityArea::feedback);
     }
 
     /** Publishes the caller's note: title, content (as the app sends them, URL-encoded) and up to three pictures (upload keys). */
@@ -184,12 +185,17 @@ public class CommunityArea implements Area {
 
     /**
      * Likes the post forum_id (reply_id 0) or its comment reply_id for the caller, or takes the
-     * like back when there is one: each user counts once. store is the new count.
+     * like back when there is one: each user counts once. store is the new count. The post may be
+     * a note or a growing diary, whose own likes are its praise_users.
      */
     static Object praise(Call call) {
         JSONObject user = call.user();
-        JSONObject note = note(call, "forum_id");
-        int forumId = note.getIntValue("id");
+        int forumId = call.intParam("forum_id", 0);
+        JSONObject note = call.store.find("notes", forumId);
+        JSONObject diary = note == null ? call.store.find("diaries", forumId) : null;
+        if (note == null && diary == null) {
+            throw new ApiError(404, DELETED, "该内容已被删除");
+        }
         int replyId = call.intParam("reply_id", 0);
         JSONObject reply = null;
         if (replyId != 0) {
@@ -199,22 +205,42 @@ public class CommunityArea implements Area {
             }
         }
         int userId = user.getIntValue("user_id");
-        JSONObject praise = praiseOf(call.store, userId, forumId, replyId);
-        if (praise == null) {
-            praise = new JSONObject(true);
-            praise.put("user_id", userId);
-            praise.put("forum_id", forumId);
-            praise.put("reply_id", replyId);
-            praise.put("time_create", System.currentTimeMillis() / 1000);
-            call.store.insert("praises", praise);
-        } else {
-            call.store.table("praises").remove(praise);
-        }
+        boolean liked;
         int count = 0;
-        for (JSONObject row : call.store.table("praises")) {
-            count += row.getIntValue("forum_id") == forumId && row.getIntValue("reply_id") == replyId ? 1 : 0;
+        if (diary != null && reply == null) {
+            if (diary.getJSONArray("praise_users") == null) {
+                diary.put("praise_users", new JSONArray());
+            }
+            JSONArray users = diary.getJSONArray("praise_users");
+            liked = !users.remove((Object) userId);
+            if (liked) {
+                users.add(userId);
+            }
+            count = users.size();
+        } else {
+            JSONObject praise = praiseOf(call.store, userId, forumId, replyId);
+            liked = praise == null;
+            if (liked) {
+                praise = new JSONObject(true);
+                praise.put("user_id", userId);
+                praise.put("forum_id", forumId);
+                praise.put("reply_id", replyId);
+                praise.put("time_create", System.currentTimeMillis() / 1000);
+                call.store.insert("praises", praise);
+            } else {
+                call.store.table("praises").remove(praise);
+            }
+            for (JSONObject row : call.store.table("praises")) {
+                count += row.getIntValue("forum_id") == forumId && row.getIntValue("reply_id") == replyId ? 1 : 0;
+            }
+            (reply == null ? note : reply).put(reply == null ? "prize_count" : "count_praise", count);
         }
-        (reply == null ? note : reply).put(reply == null ? "prize_count" : "count_praise", count);
+        if (liked) {
+            JSONObject target = reply != null ? reply : note != null ? note : diary;
+            String title = reply == null && note != null ? note.getString("title") : null;
+            String text = title != null && !title.isEmpty() ? title : target.getString("content");
+            MessageArea.record(call.store, target.getIntValue("user_id"), "message_praise", userId, forumId, cate(note), text);
+        }
         JSONObject data = new JSONObject(true);
         data.put("store", count);
         data.put("info", new JSONArray());
@@ -223,20 +249,22 @@ public class CommunityArea implements Area {
 
     /**
      * Comments on the post forum_id (reply_id and parent_id 0) or replies to its comment reply_id,
-     * in the thread of parent_id (or of reply_id when that is a thread's first comment). The
-     * content comes URL-encoded, as the app sends it; a comment with neither text nor picture is
-     * refused.
+     * in the thread of reply_id's first comment. The content comes URL-encoded, as the app sends
+     * it; a comment with neither text nor picture is refused. A diary's are PostingArea's.
      */
     static Object replyStore(Call call) {
         JSONObject user = call.user();
+        if (call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null) {
+            return PostingArea.replyStore(call);
+        }
         JSONObject note = note(call, "forum_id");
         String content = decoded(call.param("content")).trim();
         if (content.isEmpty() && call.param("pic").isEmpty()) {
             return answer("1", "请输入评论内容");
         }
         int replyId = call.intParam("reply_id", 0);
-        int parentId = call.intParam("parent_id", 0);
-        JSONObject answered = null;
+        int parentId = 0;
+        JSONObject answered = note;
         if (replyId != 0) {
             answered = call.store.find("forum_replies", replyId);
             if (answered == null || answered.getIntValue("forum_id") != note.getIntValue("id")) {
@@ -245,7 +273,6 @@ public class CommunityArea implements Area {
             parentId = answered.getIntValue("parent_id") != 0 ? answered.getIntValue("parent_id") : replyId;
         }
         JSONObject reply = new JSONObject(true);
-        reply.put("id", call.store.nextId("forum_replies", "id"));
         reply.put("forum_id", note.getIntValue("id"));
         reply.put("user_id", user.getIntValue("user_id"));
         reply.put("reply_id", replyId);
@@ -257,22 +284,27 @@ public class CommunityArea implements Area {
         call.store.insert("forum_replies", reply);
         recountReplies(call.store, note);
         note.put("time_last_reply", reply.getString("time_create"));
+        MessageArea.record(call.store, answered.getIntValue("user_id"), "message_reply", user.getIntValue("user_id"),
+                note.getIntValue("id"), cate(note), content);
         JSONObject data = answer("0", "评论成功");
-        data.put("data_list", replyShown(call.store, reply, user));
+        data.put("data_list", PostingArea.replyShown(call.store, reply, user));
         return data;
     }
 
-    /** The post's comments (thread starters), newest first, one page, each with its first replies. */
+    /** The post's comments (thread starters), newest first, one page, each with its first replies. A diary's are PostingArea's. */
     static Object replyList(Call call) {
+        if (call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null) {
+            return PostingArea.replyList(call);
+        }
         JSONObject note = note(call, "forum_id");
-        List<JSONObject> found = replies(call.store, note.getIntValue("id"), 0);
+        List<JSONObject> found = PostingArea.replies(call.store, note.getIntValue("id"), 0);
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject reply : call.page(found)) {
-            JSONObject comment = replyShown(call.store, reply, call.optUser());
-            List<JSONObject> children = replies(call.store, note.getIntValue("id"), reply.getIntValue("id"));
+            JSONObject comment = PostingArea.replyShown(call.store, reply, call.optUser());
+            List<JSONObject> children = PostingArea.replies(call.store, note.getIntValue("id"), reply.getIntValue("id"));
             List<JSONObject> child = new ArrayList<>();
             for (JSONObject row : children.subList(0, Math.min(CHILDREN_SHOWN, children.size()))) {
-                child.add(replyShown(call.store, row, call.optUser()));
+                child.add(PostingArea.replyShown(call.store, row, call.optUser()));
             }
             comment.put("child", child);
             comment.put("child_count", children.size());
@@ -287,10 +319,10 @@ public class CommunityArea implements Area {
         if (parent == null) {
             throw ApiError.notFound("评论不存在");
         }
-        List<JSONObject> found = replies(call.store, parent.getIntValue("forum_id"), parent.getIntValue("id"));
+        List<JSONObject> found = PostingArea.replies(call.store, parent.getIntValue("forum_id"), parent.getIntValue("id"));
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject row : call.page(found)) {
-            shown.add(replyShown(call.store, row, call.optUser()));
+            shown.add(PostingArea.replyShown(call.store, row, call.optUser()));
         }
         return HomeArea.list(shown, found.size());
     }
@@ -336,29 +368,6 @@ public class CommunityArea implements Area {
         return answer("0", "屏蔽成功");
     }
 
-    /** Stores a report of post record_id (or, with 0, feedback on the app): text and up to three pictures. */
-    static Object feedback(Call call) {
-        JSONObject user = call.user();
-        String content = decoded(call.param("content")).trim();
-        if (content.isEmpty()) {
-            return answer("1", "请输入反馈内容");
-        }
-        JSONArray pics = new JSONArray();
-        for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
-            if (!call.param(field).isEmpty()) {
-                pics.add(fileUrl(call.store, call.param(field)));
-            }
-        }
-        JSONObject row = new JSONObject(true);
-        row.put("user_id", user.getIntValue("user_id"));
-        row.put("record_id", call.intParam("record_id", 0));
-        row.put("content", content);
-        row.put("pics", pics);
-        row.put("time_create", now());
-        call.store.insert("feedback", row);
-        return answer("0", "提交成功，感谢您的反馈");
-    }
-
     /** The note whose id is the param; error 10002 (deleted) when there is none. */
     private static JSONObject note(Call call, String param) {
         JSONObject note = call.store.find("notes", call.intParam(param, 0));
@@ -378,18 +387,6 @@ public class CommunityArea implements Area {
         return null;
     }
 
-    /** The comments of the post in the thread parentId (0: the thread starters), newest first. */
-    private static List<JSONObject> replies(Store store, int forumId, int parentId) {
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject reply : store.table("forum_replies")) {
-            if (reply.getIntValue("forum_id") == forumId && reply.getIntValue("parent_id") == parentId) {
-                found.add(reply);
-            }
-        }
-        Collections.reverse(found);
-        return found;
-    }
-
     private static void recountReplies(Store store, JSONObject note) {
         int count = 0;
         for (JSONObject reply : store.table("forum_replies")) {
@@ -398,31 +395,9 @@ public class CommunityArea implements Area {
         note.put("count_reply", count);
     }
 
-    /**
-     * A comment as the app's NoteComment reads it: with its author, the caller's like (praise) and,
-     * for an answer to a reply in a thread, the name of whom it answers (nickname_from).
-     */
-    private static JSONObject replyShown(Store store, JSONObject reply, JSONObject caller) {
-        JSONObject shown = (JSONObject) reply.clone();
-        JSONObject author = store.find("users", "user_id", reply.getIntValue("user_id"));
-        if (author != null) {
-            for (String field : new String[]{"nickname", "headimgurl", "area1", "area2", "area_zone"}) {
-                shown.put(field, author.get(field));
-            }
-        }
-        JSONObject answered = store.find("forum_replies", reply.getIntValue("reply_id"));
-        if (answered != null && answered.getIntValue("id") != reply.getIntValue("parent_id")) {
-            JSONObject to = store.find("users", "user_id", answered.getIntValue("user_id"));
-            shown.put("nickname_from", to == null ? "" : to.getString("nickname"));
-        }
-        int callerId = caller == null ? 0 : caller.getIntValue("user_id");
-        shown.put("praise", praiseOf(store, callerId, reply.getIntValue("forum_id"), reply.getIntValue("id")) != null ? 1 : 0);
-        int children = 0;
-        for (JSONObject row : store.table("forum_replies")) {
-            children += row.getIntValue("parent_id") == reply.getIntValue("id") ? 1 : 0;
-        }
-        shown.put("count_reply", children);
-        return shown;
+    /** The post's cate as messages give it: a note's, "13" for a diary. */
+    private static String cate(JSONObject note) {
+        return note == null ? "13" : String.valueOf(note.getIntValue("cate"));
     }
 
     /** A write's answer: errno ("0" done) and the messages the app shows (error). */

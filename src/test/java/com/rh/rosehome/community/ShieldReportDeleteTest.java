@@ -2,10 +2,11 @@ package com.rh.rosehome.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.model.BottomBar;
 import com.rh.rosehome.ui.activity.FeedBackActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,5 +56,39 @@ public class ShieldReportDeleteTest extends CommunityTestBase {
         waitFor("the feed again", () -> texts(feed).contains("新手求助"));
         assertFalse(texts(feed).contains("爬藤很快，夏天有些掉叶，秋天又回来了。"));
         assertFalse(texts(feed(main, 2)).contains("爬藤很快，夏天有些掉叶，秋天又回来了。"));
+    }
+
+    @Test
+    public void deletingOnesOwnPostRemovesItFromTheFeed() {
+        JSONObject me = signIn("13800000137");
+        JSONObject mine = new JSONObject(true);
+        mine.put("user_id", me.getIntValue("user_id"));
+        mine.put("cate", 0);
+        mine.put("title", "我的第一篇笔记");
+        mine.put("content", "新手报到");
+        mine.put("time_create", "2024-06-01 10:00:00");
+        int id = server.store().insert("notes", mine).getIntValue("id");
+        MainActivity main = openCommunity();
+        RecyclerView feed = feed(main, 0);
+        assertTrue(texts(feed).contains("我的第一篇笔记"));
+
+        // my own posts are deleted from my tab's list of them
+        String myTab = ((BottomBar.Tab) MainActivity.navView.getTabs().get(4)).pageUrl;
+        click(main.findViewById(MainActivity.navView.getItemId(myTab)));
+        View tab = main.findViewById(R.id.my_scrollview);
+        RecyclerView strip = tab.findViewById(R.id.pagelist_new);
+        click(strip.getChildAt(1));
+        waitFor("my post", () -> texts(tab).contains("我的第一篇笔记"));
+        click(card((RecyclerView) tab.findViewById(R.id.list), "我的第一篇笔记").findViewById(R.id.delete));
+        click(latestDialog().findViewById(R.id.sure));
+        waitFor("the post to go", () -> !texts(tab).contains("我的第一篇笔记"));
+        assertNull(server.store().find("notes", id));
+
+        String community = ((BottomBar.Tab) MainActivity.navView.getTabs().get(2)).pageUrl;
+        click(main.findViewById(MainActivity.navView.getItemId(community)));
+        RecyclerView again = feed(main, 0);
+        ((SmartRefreshLayout) page(main, 0).requireView().findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor("the feed again", () -> texts(again).contains("庭院改造记"));
+        assertFalse(texts(again).contains("我的第一篇笔记"));
     }
 }

@@ -425,7 +425,7 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
                             // A returned key without "http" is turned into a full URL by prefixing
                             // the fixed storage host.
                             if(!returnUrl.contains("http")){
-                                imgurl = getString(R.string.file_url)+returnUrl;
+                                imgurl = "https://oss.cdn-storage.example/"+returnUrl;
                             }
                             commentDialog.setChosenImg(imgurl);
                             // The picker's cache is cleared after success and after failure. The
