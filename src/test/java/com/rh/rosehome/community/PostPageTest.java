@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** J23: a post's page: like, comment with emoji and a photo, reply. */
+/** J23: a post's page: follow, like, comment with emoji and a photo, reply. */
 public class PostPageTest extends CommunityTestBase {
 
     @Test
@@ -41,6 +41,12 @@ public class PostPageTest extends CommunityTestBase {
         assertEquals(CommentDetailsActivity.class.getName(), opened.intent.getComponent().getClassName());
         CommentDetailsActivity post = launch(CommentDetailsActivity.class, opened.intent);
         waitFor("the post", () -> "庭院改造记".contentEquals(((TextView) post.findViewById(R.id.title)).getText()));
+
+        // following the author
+        click(post.findViewById(R.id.attention));
+        waitFor("the follow", () -> "已关注".contentEquals(((TextView) post.findViewById(R.id.attention)).getText()));
+        assertTrue(server.store().table("relations").stream().anyMatch(relation ->
+                relation.getIntValue("user_id") == me.getIntValue("user_id") && relation.getIntValue("followed_id") == 3));
 
         // the like counts once for me
         click(post.findViewById(R.id.praise_layout));
@@ -82,6 +88,11 @@ public class PostPageTest extends CommunityTestBase {
         assertEquals(comment.getIntValue("id"), reply.getIntValue("parent_id"));
         assertEquals(comment.getIntValue("id"), reply.getIntValue("reply_id"));
         assertEquals(2, server.store().find("notes", 1203).getIntValue("count_reply"));
+        // the author hears of the like and the comment
+        for (String type : new String[]{"message_praise", "message_reply"}) {
+            assertTrue(type, server.store().table("messages").stream().anyMatch(message -> message.getIntValue("user_id") == 3
+                    && type.equals(message.getString("type")) && message.getIntValue("from_user_id") == me.getIntValue("user_id")));
+        }
 
         // back in the feed, the card shows the new counts
         click(post.findViewById(R.id.back));
