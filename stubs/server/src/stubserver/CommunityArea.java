@@ -14,18 +14,18 @@ import java.util.Map;
 /**
  * Part of the replacement of the app's server: the community: feeds, sign-in, notes, post pages, comments, likes, follows, reports (step 13).
  * Tables: notes (the posts: id, user_id, cate 0 a note, 1 a review of the variety flower_id with
- * its score, score_text and six sub-scores; title, content, pic_list [{pic, pic_slide}], click,
- * prize_count, count_reply, time_create, time_last_reply); forum_replies (comments: id, forum_id,
- * user_id, reply_id the comment answered, parent_id the thread's first comment or 0 for one,
- * content, pic, time_create); praises (likes: user_id, forum_id, reply_id 0 for the post itself, time_create
- * in epoch seconds);
- * content_excludes (user_id no longer sees the posts of excluded_id). The feeds (api/forum-new-list)
- * are WikiArea's; the follows (relations: user_id follows followed_id) and the daily sign-in are
- * MyArea's (step 15); reports (api/correction-inside, record_id the post) are LoginArea's feedback.
- * Comments and likes of growing diaries (diaries, step 10) come through the same paths: a
- * forum_id that is no note's is a diary's, its comments are PostingArea's, and a like of the
- * diary itself is one of its praise_users. Likes and comments are messages (MessageArea.record)
- * for whom they reach.
+ * its score, score_text and six sub-scores, standing for the variety's review flower_reply_id
+ * when it has one; title, content, pic_list [{pic, pic_slide}], click, prize_count, count_reply,
+ * time_create, time_last_reply); forum_replies (comments: id, forum_id, user_id, reply_id the
+ * comment answered, parent_id the thread's first comment or 0 for one, content, pic,
+ * time_create); praises (likes: user_id, forum_id, reply_id 0 for the post itself, time_create in
+ * epoch seconds); content_excludes (user_id no longer sees the posts of excluded_id).
+ * The feeds (api/forum-new-list) are WikiArea's; the follows (relations: user_id follows
+ * followed_id) and the daily sign-in are MyArea's (step 15); reports (api/correction-inside,
+ * record_id the post) are LoginArea's feedback. Comments and likes of growing diaries (diaries,
+ * step 10) come through the same paths: a forum_id that is no note's is a diary's, its comments
+ * are PostingArea's, and a like of the diary itself is one of its praise_users. Likes and
+ * comments are messages (MessageArea.record) for whom they reach.
  */
 public class CommunityArea implements Area {
     /** The replies shown under each comment of api/forum-reply-list; the rest come from api/forum-reply-child-list. */
@@ -37,8 +37,8 @@ public class CommunityArea implements Area {
     public void register(Map<String, Handler> routes) {
         routes.put("api/forum-store", CommunityArea::store);
         routes.put("api/forum-detail", CommunityArea::detail);
-        routes.put("api/forum-destroy", call -> destroy(call, "forum_id"));
-        routes.put("api/member-raise-destroy", call -> destroy(call, "id"));
+        routes.put("api/forum-destroy", CommunityArea::destroy);
+        routes.put("api/member-raise-destroy", CommunityArea::destroyReview);
         routes.put("api/user-praise-forum-click", CommunityArea::praise);
         routes.put("api/forum-reply-store", CommunityArea::replyStore);
         routes.put("api/forum-reply-list", CommunityArea::replyList);
@@ -91,7 +91,7 @@ public class CommunityArea implements Area {
         shown.remove("time_last_reply");
         List<String> pics = new ArrayList<>();
         for (Object pic : shown.getJSONArray("pic_list")) {
-            pics.add(((JSONObject) pic).getString("pic"));
+            pics.add(pic instanceof JSONObject ? ((JSONObject) pic).getString("pic") : String.valueOf(pic));
         }
         shown.put("pic", pics);
         shown.put("pic_list", pics);
@@ -169,18 +169,55 @@ public class CommunityArea implements Area {
         return false;
     }
 
-    /** Deletes the caller's own post (the note of the param), with its comments and likes. */
-    static Object destroy(Call call, String param) {
+    /** Deletes the caller's own post forum_id, with its comments and likes. */
+    static Object destroy(Call call) {
         JSONObject user = call.user();
-        JSONObject note = note(call, param);
-        if (note.getIntValue("user_id") != user.getIntValue("user_id")) {
+        JSONObject note = note(call, "forum_id");
+        mine(note, user);
+        remove(call.store, note);
+        return answer("0", "删除成功");
+    }
+
+    /**
+     * Deletes the caller's own review id: a post of cate 1 (with the variety's review it stands
+     * for, flower_reply_id), or a variety's review (flower_replies) with the post that stands for it.
+     */
+    static Object destroyReview(Call call) {
+        JSONObject user = call.user();
+        int id = call.intParam("id", 0);
+        JSONObject note = call.store.find("notes", id);
+        JSONObject review = note == null ? call.store.find("flower_replies", id)
+                : note.getIntValue("flower_reply_id") == 0 ? null : call.store.find("flower_replies", note.getIntValue("flower_reply_id"));
+        if (note == null && review == null) {
+            throw new ApiError(404, DELETED, "该内容已被删除");
+        }
+        mine(note != null ? note : review, user);
+        if (note != null) {
+            remove(call.store, note);
+        }
+        if (review != null) {
+            call.store.table("flower_replies").remove(review);
+            for (JSONObject post : new ArrayList<>(call.store.table("notes"))) {
+                if (post.getIntValue("cate") == 1 && post.getIntValue("flower_reply_id") == review.getIntValue("id")) {
+                    remove(call.store, post);
+                }
+            }
+        }
+        return answer("0", "删除成功");
+    }
+
+    private static void mine(JSONObject content, JSONObject user) {
+        if (content.getIntValue("user_id") != user.getIntValue("user_id")) {
             throw new ApiError(403, "403", "只能删除自己的内容");
         }
+    }
+
+    /** Takes the note away, with its comments and likes. */
+    private static void remove(Store store, JSONObject note) {
         int id = note.getIntValue("id");
-        call.store.table("notes").remove(note);
-        call.store.table("forum_replies").removeIf(reply -> reply.getIntValue("forum_id") == id);
-        call.store.table("praises").removeIf(praise -> praise.getIntValue("forum_id") == id);
-        return answer("0", "删除成功");
+        store.table("notes").remove(note);
+        store.table("forum_replies").removeIf(reply -> reply.getIntValue("forum_id") == id);
+        store.table("praises").removeIf(praise -> praise.getIntValue("forum_id") == id);
     }
 
     /**

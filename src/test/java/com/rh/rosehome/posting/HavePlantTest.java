@@ -82,7 +82,8 @@ public class HavePlantTest extends PostingTestBase {
         click(latestDialog().findViewById(R.id.send));
         waitFor("the comment", () -> texts(shown.findViewById(R.id.comment_list)).contains("加油，期待开花"));
         assertEquals("1条评论", ((TextView) shown.findViewById(R.id.comment_count)).getText().toString());
-        JSONObject reply = server.store().table("forum_replies").get(0);
+        List<JSONObject> replies = server.store().table("forum_replies");
+        JSONObject reply = replies.get(replies.size() - 1);
         assertEquals(diary.getIntValue("id"), reply.getIntValue("forum_id"));
         assertEquals("加油，期待开花", reply.getString("content"));
         // read again, the diary has it
@@ -133,9 +134,11 @@ public class HavePlantTest extends PostingTestBase {
         assertArrayEquals(bytes(picture), served(dialog.getImgUrl()));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_layout).getVisibility());
 
+        List<JSONObject> replies = server.store().table("forum_replies");
+        int before = replies.size();
         click(dialog.findViewById(R.id.send));
-        waitFor("the comment", () -> !server.store().table("forum_replies").isEmpty());
-        assertArrayEquals(bytes(picture), served(server.store().table("forum_replies").get(0).getString("pic")));
+        waitFor("the comment", () -> replies.size() > before);
+        assertArrayEquals(bytes(picture), served(replies.get(before).getString("pic")));
         // the grower hears of it
         JSONObject message = server.store().table("messages").get(server.store().table("messages").size() - 1);
         assertEquals(2, message.getIntValue("user_id"));
