@@ -174,7 +174,6 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
                 Intent intent = new Intent(mContext, FeedBackActivity.class);
                 // The feedback screen is opened with type 2.
                 intent.putExtra("type", 2);
-                intent.putExtra("record_id", RecycleCommunityAdapter.this.notes.get(reportShieldPosition).id);
                 mContext.startActivity(intent);
                 reportDialog.dismiss();
             }

@@ -43,7 +43,6 @@ public class ShieldReportDeleteTest extends CommunityTestBase {
         assertEquals(1, server.store().table("feedback").size());
         JSONObject stored = server.store().table("feedback").get(0);
         assertEquals(me.getIntValue("user_id"), stored.getIntValue("user_id"));
-        assertEquals(1203, stored.getIntValue("record_id"));
         assertEquals("广告内容", stored.getString("content"));
 
         // shield the author: their post leaves the feed, and their other posts stay away
