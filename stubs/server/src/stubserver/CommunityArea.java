@@ -83,6 +83,39 @@ public class CommunityArea implements Area {
         return answer("0", "发布成功");
     }
 
+    /** A variety's review (flower_replies) is a post of the 点评 feed too: a note of cate 1 standing for it. */
+    static void reviewNote(Store store, JSONObject reply) {
+        JSONObject review = FlowerArea.comment(store, reply, null);
+        JSONObject note = new JSONObject(true);
+        note.put("user_id", reply.getIntValue("user_id"));
+        note.put("cate", 1);
+        note.put("title", "");
+        note.put("content", reply.getString("content"));
+        note.put("flower_id", reply.getString("flower_id"));
+        note.put("flower_reply_id", reply.getIntValue("id"));
+        for (String field : new String[]{"score", "score_text"}) {
+            note.put(field, review.getString(field));
+        }
+        for (int i = 1; i <= 6; i++) {
+            String score = FlowerArea.SUB_SCORES[i - 1];
+            note.put(score, reply.getDoubleValue("score" + i) > 0 ? review.getString(score) : "0");
+        }
+        JSONArray pics = new JSONArray();
+        for (Object key : reply.getJSONArray("pics")) {
+            JSONObject pic = new JSONObject(true);
+            pic.put("pic", fileUrl(store, String.valueOf(key)));
+            pic.put("pic_slide", pic.getString("pic"));
+            pics.add(pic);
+        }
+        note.put("pic_list", pics);
+        note.put("click", "0");
+        note.put("prize_count", 0);
+        note.put("count_reply", 0);
+        note.put("time_create", reply.get("time_create"));
+        note.put("time_last_reply", reply.get("time_create"));
+        store.insert("notes", note);
+    }
+
     /** One post as the app's NoteDetatils reads it; error 10002 when it is gone. */
     static Object detail(Call call) {
         JSONObject note = note(call, "id");

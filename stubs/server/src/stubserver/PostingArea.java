@@ -84,6 +84,7 @@ public class PostingArea implements Area {
         reply.put("praise_users", new JSONArray());
         reply.put("time_create", now());
         call.store.insert("flower_replies", reply);
+        CommunityArea.reviewNote(call.store, reply);
         double mean = (variety.getDoubleValue("score") * replies.size() + score) / (replies.size() + 1);
         variety.put("score", String.format("%.1f", mean));
         variety.put("comment_num", variety.getIntValue("comment_num") + 1);

@@ -11,7 +11,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.model.BottomBar;
 import com.rh.rosehome.ui.activity.AllCommentActivity;
 import com.rh.rosehome.ui.activity.CommentActivity;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
@@ -75,6 +78,13 @@ public class CommentTest extends PostingTestBase {
         Activity list = follow();
         assertTrue(list instanceof AllCommentActivity);
         assertTrue(texts(list.findViewById(R.id.recycler_comment)).contains("花色很正，香味也足"));
+
+        // the community's feed of reviews (its third tab) has it too
+        MainActivity main = launch(MainActivity.class);
+        String community = ((BottomBar.Tab) MainActivity.navView.getTabs().get(2)).pageUrl;
+        click(main.findViewById(MainActivity.navView.getItemId(community)));
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitFor("the review in the feed", () -> texts(main.findViewById(R.id.view_pager)).contains("花色很正，香味也足"));
     }
 
     @Test
