@@ -28,8 +28,6 @@ import java.util.Map;
  * comments are messages (MessageArea.record) for whom they reach.
  */
 public class CommunityArea implements Area {
-    /** The replies shown under each comment of api/forum-reply-list; the rest come from api/forum-reply-child-list. */
-    static final int CHILDREN_SHOWN = 3;
     /** The error code the app reads as "this post was deleted". */
     static final String DELETED = "10002";
 
@@ -323,64 +321,24 @@ public class CommunityArea implements Area {
      * it; a comment with neither text nor picture is refused. A diary's are PostingArea's.
      */
     static Object replyStore(Call call) {
-        JSONObject user = call.user();
         if (call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null) {
             return PostingArea.replyStore(call);
         }
         JSONObject note = note(call, "forum_id");
-        String content = decoded(call.param("content")).trim();
-        if (content.isEmpty() && call.param("pic").isEmpty()) {
-            return answer("1", "请输入评论内容");
+        JSONObject data = PostingArea.storeReply(call, note, cate(note), decoded(call.param("content")).trim());
+        if ("0".equals(data.getString("errno"))) {
+            recountReplies(call.store, note);
+            note.put("time_last_reply", now());
         }
-        int replyId = call.intParam("reply_id", 0);
-        int parentId = 0;
-        JSONObject answered = note;
-        if (replyId != 0) {
-            answered = call.store.find("forum_replies", replyId);
-            if (answered == null || answered.getIntValue("forum_id") != note.getIntValue("id")) {
-                throw ApiError.notFound("评论不存在");
-            }
-            parentId = answered.getIntValue("parent_id") != 0 ? answered.getIntValue("parent_id") : replyId;
-        }
-        JSONObject reply = new JSONObject(true);
-        reply.put("forum_id", note.getIntValue("id"));
-        reply.put("user_id", user.getIntValue("user_id"));
-        reply.put("reply_id", replyId);
-        reply.put("parent_id", parentId);
-        reply.put("content", content);
-        reply.put("pic", call.param("pic"));
-        reply.put("count_praise", 0);
-        reply.put("time_create", now());
-        call.store.insert("forum_replies", reply);
-        recountReplies(call.store, note);
-        note.put("time_last_reply", reply.getString("time_create"));
-        MessageArea.record(call.store, answered.getIntValue("user_id"), "message_reply", user.getIntValue("user_id"),
-                note.getIntValue("id"), cate(note), content);
-        JSONObject data = answer("0", "评论成功");
-        data.put("data_list", PostingArea.replyShown(call.store, reply, user));
         return data;
     }
 
-    /** The post's comments (thread starters), newest first, one page, each with its first replies. A diary's are PostingArea's. */
+    /** The post's comments (PostingArea's threads). A diary's are PostingArea's. */
     static Object replyList(Call call) {
         if (call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null) {
             return PostingArea.replyList(call);
         }
-        JSONObject note = note(call, "forum_id");
-        List<JSONObject> found = PostingArea.replies(call.store, note.getIntValue("id"), 0);
-        List<JSONObject> shown = new ArrayList<>();
-        for (JSONObject reply : call.page(found)) {
-            JSONObject comment = PostingArea.replyShown(call.store, reply, call.optUser());
-            List<JSONObject> children = PostingArea.replies(call.store, note.getIntValue("id"), reply.getIntValue("id"));
-            List<JSONObject> child = new ArrayList<>();
-            for (JSONObject row : children.subList(0, Math.min(CHILDREN_SHOWN, children.size()))) {
-                child.add(PostingArea.replyShown(call.store, row, call.optUser()));
-            }
-            comment.put("child", child);
-            comment.put("child_count", children.size());
-            shown.add(comment);
-        }
-        return HomeArea.list(shown, found.size());
+        return PostingArea.threads(call, note(call, "forum_id").getIntValue("id"));
     }
 
     /** The replies in the thread of comment reply_id, newest first, one page. */

@@ -26,7 +26,8 @@ import java.util.Map;
  * diary_rewards (forum_id, user_id: who gave a diary flowers, once each); forum_replies (comments
  * on a diary, forum_id the diary's id: id, user_id, reply_id the comment answered, parent_id the
  * thread's first comment or 0, content, pic, count_praise, time_create); a comment is a
- * message_reply (cate "13") for the diary's grower, a reply one for whom it answers.
+ * message_reply (cate "13") for the diary's grower, a reply one for whom it answers; they come
+ * through CommunityArea's comment paths, which share storeReply and threads with the notes.
  * The app URL-encodes the texts it posts (URLEncoder, UTF-8); they are stored decoded. Pictures
  * come as the upload's key, which FileArea answers as the file's URL.
  */
@@ -45,8 +46,6 @@ public class PostingArea implements Area {
         routes.put("api/cultivation-diary-detail-list", PostingArea::diaryEntries);
         routes.put("api/cultivation-diary-destroy", PostingArea::diaryEntryDestroy);
         routes.put("api/cultivation-diary-reward", PostingArea::reward);
-        routes.put("api/forum-reply-store", PostingArea::replyStore);
-        routes.put("api/forum-reply-list", PostingArea::replyList);
     }
 
     /**
@@ -347,15 +346,18 @@ public class PostingArea implements Area {
         return answer("0", "送花成功");
     }
 
-    /**
-     * A comment on the diary forum_id (reply_id and parent_id 0), or a reply to its comment
-     * reply_id, in the thread of that comment's first one; text or a picture is needed. data_list
-     * is the comment as NoteComment reads it.
-     */
+    /** A comment on the diary forum_id, or a reply to one of its comments (storeReply). */
     static Object replyStore(Call call) {
+        return storeReply(call, diary(call), "13", decoded(call.param("content")));
+    }
+
+    /**
+     * The caller's comment on post (a diary, or CommunityArea's note of category cate; reply_id
+     * and parent_id 0), or a reply to its comment reply_id, in the thread of that comment's first
+     * one; text or a picture is needed. data_list is the comment as NoteComment reads it.
+     */
+    static JSONObject storeReply(Call call, JSONObject post, String cate, String content) {
         JSONObject user = call.user();
-        JSONObject diary = diary(call);
-        String content = decoded(call.param("content"));
         if (content.isEmpty() && call.param("pic").isEmpty()) {
             return answer("1", "请输入评论内容");
         }
@@ -363,13 +365,13 @@ public class PostingArea implements Area {
         int parentId = 0;
         if (replyId != 0) {
             JSONObject answered = call.store.find("forum_replies", replyId);
-            if (answered == null || answered.getIntValue("forum_id") != diary.getIntValue("id")) {
+            if (answered == null || answered.getIntValue("forum_id") != post.getIntValue("id")) {
                 throw ApiError.notFound("评论不存在");
             }
             parentId = answered.getIntValue("parent_id") != 0 ? answered.getIntValue("parent_id") : replyId;
         }
         JSONObject reply = new JSONObject(true);
-        reply.put("forum_id", diary.getIntValue("id"));
+        reply.put("forum_id", post.getIntValue("id"));
         reply.put("user_id", user.getIntValue("user_id"));
         reply.put("reply_id", replyId);
         reply.put("parent_id", parentId);
@@ -378,18 +380,22 @@ public class PostingArea implements Area {
         reply.put("count_praise", 0);
         reply.put("time_create", now());
         call.store.insert("forum_replies", reply);
-        JSONObject answered = replyId != 0 ? call.store.find("forum_replies", replyId) : diary;
+        JSONObject answered = replyId != 0 ? call.store.find("forum_replies", replyId) : post;
         MessageArea.record(call.store, answered.getIntValue("user_id"), "message_reply", user.getIntValue("user_id"),
-                diary.getIntValue("id"), "13", content);
+                post.getIntValue("id"), cate, content);
         JSONObject data = answer("0", "评论成功");
         data.put("data_list", replyShown(call.store, reply, user));
         return data;
     }
 
-    /** The diary's comments (thread starters), newest first, one page, each with its first replies. */
+    /** The diary's comments (threads). */
     static Object replyList(Call call) {
+        return threads(call, diary(call).getIntValue("id"));
+    }
+
+    /** The comments (thread starters) of post forumId, newest first, one page, each with its first replies. */
+    static Object threads(Call call, int forumId) {
         JSONObject caller = call.optUser();
-        int forumId = diary(call).getIntValue("id");
         List<JSONObject> found = replies(call.store, forumId, 0);
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject reply : call.page(found)) {
