@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,6 +146,22 @@ public class HomeTabTest extends AppTestBase {
         RecyclerView topics = theme.findViewById(R.id.topic_theme_list);
         click(topics.getChildAt(1));
         assertEquals("climber", expectStarted(RoseWikiListActivity.class).getStringExtra("keywords"));
+    }
+
+    @Test
+    public void theTabReloadsWhenTheConnectionComesBack() {
+        signIn("13911110005");
+        MainActivity main = launch(MainActivity.class);
+        latestDialog().dismiss();
+        for (JSONObject article : server.store().table("articles")) {
+            article.put("title", "重连后的" + article.getString("title"));
+        }
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(null);
+            callback.onAvailable(null);
+        }
+        waitFor("the articles again", () -> texts(main.findViewById(R.id.articles)).toString().contains("重连后的"));
     }
 
     @Test
