@@ -3,8 +3,6 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,10 +46,10 @@ public class CommunityArea implements Area {
     /** Publishes the caller's note: title, content (as the app sends them, URL-encoded) and up to three pictures (upload keys). */
     static Object store(Call call) {
         JSONObject user = call.user();
-        String title = decoded(call.param("title")).trim();
-        String content = decoded(call.param("content")).trim();
+        String title = PostingArea.decoded(call.param("title"));
+        String content = PostingArea.decoded(call.param("content"));
         if (title.isEmpty() && content.isEmpty()) {
-            return answer("1", "请输入笔记内容");
+            return PostingArea.answer("1", "请输入笔记内容");
         }
         JSONArray pics = new JSONArray();
         for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
@@ -78,7 +76,7 @@ public class CommunityArea implements Area {
         note.put("time_create", now);
         note.put("time_last_reply", now);
         call.store.insert("notes", note);
-        return answer("0", "发布成功");
+        return PostingArea.answer("0", "发布成功");
     }
 
     /** A variety's review (flower_replies) is a post of the 点评 feed too: a note of cate 1 standing for it. */
@@ -206,7 +204,7 @@ public class CommunityArea implements Area {
         JSONObject note = note(call, "forum_id");
         mine(note, user);
         remove(call.store, note);
-        return answer("0", "删除成功");
+        return PostingArea.answer("0", "删除成功");
     }
 
     /**
@@ -234,7 +232,7 @@ public class CommunityArea implements Area {
                 }
             }
         }
-        return answer("0", "删除成功");
+        return PostingArea.answer("0", "删除成功");
     }
 
     private static void mine(JSONObject content, JSONObject user) {
@@ -325,7 +323,7 @@ public class CommunityArea implements Area {
             return PostingArea.replyStore(call);
         }
         JSONObject note = note(call, "forum_id");
-        JSONObject data = PostingArea.storeReply(call, note, cate(note), decoded(call.param("content")).trim());
+        JSONObject data = PostingArea.storeReply(call, note, cate(note), PostingArea.decoded(call.param("content")));
         if ("0".equals(data.getString("errno"))) {
             recountReplies(call.store, note);
             note.put("time_last_reply", now());
@@ -372,7 +370,7 @@ public class CommunityArea implements Area {
         if (note != null) {
             recountReplies(call.store, note);
         }
-        return answer("0", "删除成功");
+        return PostingArea.answer("0", "删除成功");
     }
 
     /**
@@ -393,7 +391,7 @@ public class CommunityArea implements Area {
         exclude.put("forum_id", call.intParam("forum_id", 0));
         exclude.put("flower_reply_id", call.intParam("flower_reply_id", 0));
         call.store.insert("content_excludes", exclude);
-        return answer("0", "屏蔽成功");
+        return PostingArea.answer("0", "屏蔽成功");
     }
 
     /** The note whose id is the param; error 10002 (deleted) when there is none. */
@@ -428,28 +426,9 @@ public class CommunityArea implements Area {
         return note == null ? "13" : String.valueOf(note.getIntValue("cate"));
     }
 
-    /** A write's answer: errno ("0" done) and the messages the app shows (error). */
-    private static JSONObject answer(String errno, String message) {
-        JSONObject data = new JSONObject(true);
-        data.put("errno", errno);
-        JSONArray messages = new JSONArray();
-        messages.add(message);
-        data.put("error", messages);
-        return data;
-    }
-
     /** The URL of an uploaded file, given its key (or already a URL). */
     private static String fileUrl(Store store, String key) {
         return key.startsWith("http://") || key.startsWith("https://") ? key : store.base + "files/" + key;
-    }
-
-    /** The app URL-encodes the texts it posts (URLEncoder, UTF-8). */
-    private static String decoded(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8");
-        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
-            return text;
-        }
     }
 
     private static String now() {

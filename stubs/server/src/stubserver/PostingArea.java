@@ -516,7 +516,8 @@ public class PostingArea implements Area {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
-    private static String decoded(String text) {
+    /** The app URL-encodes the texts it posts (URLEncoder, UTF-8): the text decoded and trimmed. */
+    static String decoded(String text) {
         try {
             return URLDecoder.decode(text, "UTF-8").trim();
         } catch (IllegalArgumentException | UnsupportedEncodingException e) {
