@@ -18,6 +18,8 @@ import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.MoreCategoryActivity;
 import com.rh.rosehome.ui.category.FindCategoryFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -123,8 +125,8 @@ public class FindCategoryTest extends AppTestBase {
     }
 
     private void loadMore(FindCategoryFragment finder) {
-        // what the refresh layout calls when the list is pulled past its end
-        finder.onLoadMore(finder.getView().findViewById(R.id.refresh_layout));
+        // the list pulled past its end
+        ((SmartRefreshLayout) finder.getView().findViewById(R.id.refresh_layout)).autoLoadMore();
         settle();
     }
 
