@@ -63,7 +63,7 @@ public class CommunityArea implements Area {
         }
         String now = now();
         JSONObject note = new JSONObject(true);
-        note.put("id", call.store.nextId("notes", "id"));
+        note.put("id", call.store.nextPostId());
         note.put("user_id", user.getIntValue("user_id"));
         note.put("cate", call.intParam("cate", 0));
         note.put("title", title);
@@ -79,10 +79,15 @@ public class CommunityArea implements Area {
         return PostingArea.answer("0", "发布成功");
     }
 
-    /** A variety's review (flower_replies) is a post of the 点评 feed too: a note of cate 1 standing for it. */
+    /**
+     * A variety's review (flower_replies) is a post of the 点评 feed too: a note of cate 1 standing
+     * for it, whose id is the review's forum_id.
+     */
     static void reviewNote(Store store, JSONObject reply) {
         JSONObject review = FlowerArea.comment(store, reply, null);
         JSONObject note = new JSONObject(true);
+        note.put("id", store.nextPostId());
+        reply.put("forum_id", note.getIntValue("id"));
         note.put("user_id", reply.getIntValue("user_id"));
         note.put("cate", 1);
         note.put("title", "");

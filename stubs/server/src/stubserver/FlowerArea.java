@@ -18,7 +18,8 @@ import java.util.Set;
  * review photos, diaries, awards, likes (step 9).
  * Its tables (seed-flower.json): flower_details (an object: per-variety texts keyed by id),
  * flower_replies (reviews: id, flower_id, user_id, content, score "2".."10", score1..score6 the
- * sub-scores on the same scale, 0 unrated, pics [urls], praise_users [user ids], time_create),
+ * sub-scores on the same scale, 0 unrated, pics [urls], praise_users [user ids], time_create,
+ * forum_id the community's note that stands for the review, CommunityArea.reviewNote),
  * diaries (id, flower_id, user_id, content, status 1 = only "growing it", pics, praise_users,
  * time_create; the app passes a diary's id as forum_id, and its replies are the forum_replies rows
  * with that forum_id), awards, buy_resources and authorized_units (each with flower_id), and
@@ -304,7 +305,7 @@ public class FlowerArea implements Area {
     public static JSONObject comment(Store store, JSONObject reply, JSONObject caller) {
         JSONObject comment = new JSONObject(true);
         comment.put("id", reply.getIntValue("id"));
-        comment.put("forum_id", reply.containsKey("forum_id") ? reply.getIntValue("forum_id") : reply.getIntValue("id"));
+        comment.put("forum_id", reply.getIntValue("forum_id"));
         author(store, comment, reply.getIntValue("user_id"), caller);
         comment.put("content", reply.getString("content"));
         comment.put("score", reply.getString("score"));

@@ -191,8 +191,7 @@ public class PostingArea implements Area {
         }
         if (diary == null) {
             diary = new JSONObject(true);
-            // a diary is read as a forum post (forum_id): its id is taken by no community post either
-            diary.put("id", Math.max(call.store.nextId("diaries", "id"), call.store.nextId("notes", "id")));
+            diary.put("id", call.store.nextPostId());
             diary.put("flower_id", flowerId);
             diary.put("user_id", user.getIntValue("user_id"));
             diary.put("content", "");

@@ -75,6 +75,9 @@ public class Store {
         for (Path file : seeds) {
             load(file);
         }
+        for (JSONObject reply : table("flower_replies")) {
+            CommunityArea.reviewNote(this, reply);
+        }
     }
 
     private void load(Path file) {
@@ -138,6 +141,11 @@ public class Store {
             max = Math.max(max, row.getIntValue(idField));
         }
         return max + 1;
+    }
+
+    /** The id of a new note or growing diary: the app passes either as forum_id, so they take ids from one sequence. */
+    public int nextPostId() {
+        return Math.max(nextId("notes", "id"), nextId("diaries", "id"));
     }
 
     /** Adds the row, giving it the next "id" when it has none; returns it. */

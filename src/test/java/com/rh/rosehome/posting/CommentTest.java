@@ -78,6 +78,15 @@ public class CommentTest extends PostingTestBase {
         Activity list = follow();
         assertTrue(list instanceof AllCommentActivity);
         assertTrue(texts(list.findViewById(R.id.recycler_comment)).contains("花色很正，香味也足"));
+        // each review opens as its post, the new one (first) and a seeded one alike
+        RecyclerView reviews = list.findViewById(R.id.recycler_comment);
+        for (int row = 0; row < 2; row++) {
+            String content = ((android.widget.TextView) reviews.getChildAt(row).findViewById(R.id.content)).getText().toString();
+            click(reviews.getChildAt(row));
+            Activity post = follow();
+            assertFalse(post.isFinishing());
+            assertTrue(texts(post.getWindow().getDecorView()).contains(content));
+        }
 
         // the community's feed of reviews (its third tab) has it too
         MainActivity main = launch(MainActivity.class);

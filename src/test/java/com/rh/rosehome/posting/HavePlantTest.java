@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.R;
+import com.rh.rosehome.ui.activity.CommentActivity;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.ui.activity.HavePlantActivity;
 import com.rh.rosehome.ui.activity.HavePlantDetailsActivity;
@@ -107,6 +108,18 @@ public class HavePlantTest extends PostingTestBase {
         deliverResults();
         form = openForm(page);
         assertEquals(View.GONE, form.findViewById(R.id.not_commit).getVisibility());
+
+        // another grower then reviews another variety: its post takes an id of its own, and a like of the diary is the diary's
+        JSONObject other = signIn("13800000010");
+        FlowerDetailsActivity otherPage = openFlower(3);
+        click(otherPage.findViewById(R.id.relative_raise));
+        CommentActivity review = followForResult(otherPage, CommentActivity.class);
+        rate(review.findViewById(R.id.rating), 4);
+        ((EditText) review.findViewById(R.id.content)).setText("爬得很快");
+        click(review.findViewById(R.id.btn_commit));
+        waitFor("the review to be sent", review::isFinishing);
+        click(openDiary(diary.getIntValue("id")).findViewById(R.id.praise_layout));
+        assertTrue(diary.getJSONArray("praise_users").contains(other.getIntValue("user_id")));
     }
 
     @Test
