@@ -51,6 +51,7 @@ public class FlowerArea implements Area {
         routes.put("api/trials-awards", FlowerArea::awards);
         routes.put("api/member-recommend-click", FlowerArea::recommend);
         routes.put("api/user-praise-flower-click", FlowerArea::praiseReply);
+        routes.put("share/flower", FlowerArea::sharePage);
     }
 
     /** The variety's row; a 404 when there is none. */
@@ -60,6 +61,12 @@ public class FlowerArea implements Area {
             throw ApiError.notFound("该品种不存在");
         }
         return variety;
+    }
+
+    /** The variety's shared page (its url_share): its name and picture. */
+    static Object sharePage(Call call) {
+        JSONObject variety = variety(call, "id");
+        return WikiArea.html(variety.getString("title"), "<img src=\"" + variety.getString("pic") + "\">");
     }
 
     /** A variety's page as FlowerDetails reads it, with the caller's own state. */

@@ -244,8 +244,13 @@ public class WikiArea implements Area {
     /** The row as a web page: its title and its HTML content. */
     private static Object page(Call call, String table) {
         JSONObject row = row(call, table);
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + row.getString("title")
-                + "</title></head><body><h1>" + row.getString("title") + "</h1>" + row.getString("content") + "</body></html>";
+        return html(row.getString("title"), row.getString("content"));
+    }
+
+    /** A web page with the title, as a heading too, over the HTML body. */
+    static Raw html(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
         return new Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.R;
 import com.rh.rosehome.adpater.RecyclerFindFlowerListAdapter;
+import com.rh.rosehome.beans.FlowerDetails;
 import com.rh.rosehome.beans.FlowerShow;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.view.LabelsView;
@@ -131,9 +132,15 @@ public class FlowerDetailsTest extends FlowerTestBase {
     }
 
     @Test
-    public void sharesThroughWeChatOrSavesTheScreenshot() {
+    public void sharesThroughWeChatOrSavesTheScreenshot() throws Exception {
         signIn("13800000009");
         FlowerDetailsActivity page = open(1);
+        // the link a share carries is the variety's page
+        java.lang.reflect.Field details = FlowerDetailsActivity.class.getDeclaredField("flowerDetails");
+        details.setAccessible(true);
+        try (java.io.InputStream link = new java.net.URL(((FlowerDetails) details.get(page)).url_share).openStream()) {
+            assertTrue(new String(link.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>Morning Ember</h1>"));
+        }
 
         click(page.findViewById(R.id.share));
         Dialog share = latestDialog();
