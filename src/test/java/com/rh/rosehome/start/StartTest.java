@@ -23,6 +23,7 @@ import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.LoginActivity;
 import com.rh.rosehome.ui.activity.WelcomeActivity;
 import com.rh.rosehome.ui.my.MyFragment;
+import com.rh.rosehome.utils.FileTools;
 import com.rh.rosehome.view.PrivacyAgreementDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -54,6 +56,9 @@ public class StartTest extends AppTestBase {
         assertTrue(prefs().getBootPage().contains("files/boot.png"));
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.ad_pic).getVisibility());
         assertTrue(texts(welcome.findViewById(R.id.count_down)).get(0).startsWith("跳过 "));
+        // the boot picture is kept for the next start
+        File cached = new File(FileTools.DownFullFilePath(welcome) + "/flashScreen/boot.png");
+        waitFor("the boot picture in the cache", cached::exists);
 
         advance(Duration.ofSeconds(3));
         assertTrue(welcome.isFinishing());

@@ -60,6 +60,7 @@ public class WelcomeActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         dir = new File(FileTools.DownFullFilePath(this)+"/flashScreen");
+        dir.mkdirs();
 
         binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
