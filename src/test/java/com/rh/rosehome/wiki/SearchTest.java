@@ -43,10 +43,13 @@ public class SearchTest extends AppTestBase {
         assertEquals(variety, firstText(search, 3, variety));
         assertFalse(texts(page(search, 0)).contains("叶子下面发黄还有黑点，是不是黑斑病？"));
 
-        assertEquals(",Ember", prefs().getSearchHistory(SearchActivity.ALL_SEARCH));
+        // a word that begins a kept one is kept too; a kept one is not kept twice
+        search(search, "Emb");
+        search(search, "Ember");
+        assertEquals(",Ember,Emb", prefs().getSearchHistory(SearchActivity.ALL_SEARCH));
         SearchActivity again = open();
         assertTrue(again.findViewById(R.id.label_layout).isShown());
-        assertEquals(List.of("Ember"), texts(again.findViewById(R.id.label_list)));
+        assertEquals(List.of("Emb", "Ember"), texts(again.findViewById(R.id.label_list)));
         click(RoseWikiTest.withText(again.findViewById(R.id.label_list), "Ember"));
         assertEquals("Ember", ((EditText) again.findViewById(R.id.search_txt)).getText().toString());
         assertEquals("Morning Ember 的施肥日历", firstText(again, 1, "Morning Ember"));

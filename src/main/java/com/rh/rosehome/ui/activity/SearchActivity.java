@@ -140,9 +140,9 @@ public class SearchActivity extends BaseFragmentActivity {
                     binding.labelLayout.setVisibility(View.GONE);
 
                     String historyTxt = SharePreferenceUtils.getInstance().getSearchHistory(ALL_SEARCH);
-                    // A term is appended to the labels and stored only when "," + content is not
-                    // already in the stored history string.
-                    if (!historyTxt.contains("," + content)) {
+                    // A term is appended to the labels and stored only when it is not already a
+                    // whole entry of the stored history string (",a,b").
+                    if (!(historyTxt + ",").contains("," + content + ",")) {
                         history.add(new Tag(content));
                         binding.labelList.setLabels(history, (label, position, data) -> data.title);
                         SharePreferenceUtils.getInstance().setSearchHistory(content, ALL_SEARCH);
