@@ -3,7 +3,7 @@ package stubserver;
 import java.util.Arrays;
 import java.util.List;
 
-/** Part of the replacement of the app's server: every area it serves. A later step adds its own. */
+/** Part of the replacement of the app's server: every area it serves. */
 public final class Areas {
     public static final List<Area> ALL = Arrays.asList(
             new StartArea(),

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the replacement of the app's server: the community: feeds, sign-in, notes, post pages, comments, likes, follows, reports (step 13).
+ * Part of the replacement of the app's server: the community: feeds, sign-in, notes, post pages, comments, likes, follows, reports.
  * Tables: notes (the posts: id, user_id, cate 0 a note, 1 a review of the variety flower_id with
  * its score, score_text and six sub-scores, standing for the variety's review flower_reply_id
  * when it has one; title, content, pic_list [{pic, pic_slide}], click, prize_count, count_reply,
@@ -19,9 +19,9 @@ import java.util.Map;
  * time_create); praises (likes: user_id, forum_id, reply_id 0 for the post itself, time_create in
  * epoch seconds); content_excludes (user_id no longer sees the posts of excluded_id).
  * The feeds (api/forum-new-list) are WikiArea's; the follows (relations: user_id follows
- * followed_id) and the daily sign-in are MyArea's (step 15); reports (api/correction-inside,
- * record_id the post) are LoginArea's feedback. Comments and likes of growing diaries (diaries,
- * step 10) come through the same paths: a forum_id that is no note's is a diary's, its comments
+ * followed_id) and the daily sign-in are MyArea's; reports (api/correction-inside,
+ * record_id the post) are LoginArea's feedback. Comments and likes of growing diaries (PostingArea's
+ * diaries) come through the same paths: a forum_id that is no note's is a diary's, its comments
  * are PostingArea's, and a like of the diary itself is one of its praise_users. Likes and
  * comments are messages (MessageArea.record) for whom they reach.
  */

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Part of the replacement of the app's server: the finder, brands, tags and rankings (step 11).
+ * Part of the replacement of the app's server: the finder, brands, tags and rankings.
  * The finder's varieties (api/flower) and the brands by letter (api/brand) are HomeArea's.
  */
 public class FindArea implements Area {

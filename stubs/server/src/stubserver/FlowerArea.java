@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * Part of the replacement of the app's server: a variety's page and its lists: details, reviews,
- * review photos, diaries, awards, likes (step 9).
+ * review photos, diaries, awards, likes.
  * Its tables (seed-flower.json): flower_details (an object: per-variety texts keyed by id),
  * flower_replies (reviews: id, flower_id, user_id, content, score "2".."10", score1..score6 the
  * sub-scores on the same scale, 0 unrated, pics [urls], praise_users [user ids], time_create,

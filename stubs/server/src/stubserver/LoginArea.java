@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Part of the replacement of the app's server: logging in and out: users, SMS codes, tokens, WeChat
- * sign-in and phone binding, the account (steps 6 and 8). A WeChat user (openid, unionid of
+ * sign-in and phone binding, the account. A WeChat user (openid, unionid of
  * WeChatArea's accounts) is a row of users from its first login, without a phone until one is
  * bound, and gets tokens only once bound. Also the feedback form (api/correction-inside): the
  * feedback table (id, user_id, record_id, content, pics, time).

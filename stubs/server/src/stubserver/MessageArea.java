@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Part of the replacement of the app's server: messages: kinds, unread counts, likes and replies
- * received, marking read (step 14).
+ * received, marking read.
  * A message is a row of the messages table: {id, user_id (who receives it), type (a kind of the
  * message_kinds table: message_praise, message_reply, message_follow, message_system,
  * message_help, message_inside), from_user_id (who did it, 0 for the system), forum_id and cate

@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the replacement of the app's server: the my tab: profiles and their edits, points, follows, the user's own content (step 15).
+ * Part of the replacement of the app's server: the my tab: profiles and their edits, points, follows, the user's own content.
  * Tables (seed-my.json): users (the balance is integral, a number as text); areas (provinces
  * with parent_id 0, their cities with a hardiness zone); params (type plant_scene: the growing
  * scenes, ids 1..n); relations (the follows: user_id follows followed_id; message_id the
  * followed user's message_follow notice, MessageArea's); sign_ins (user_id, date, points: the one
  * record of daily sign-ins, whose streak and points every screen reads from here) with the
- * points_rules singleton and points_tasks. Read only, the content other steps write: notes
+ * points_rules singleton and points_tasks. Read only, the content other areas write: notes
  * (posts: cate 0 a note, 1 a review), diaries and diary_entries (growing diaries, one per grower
  * and variety, and their entries), flower_replies (reviews of varieties; a note of cate 1 with
  * flower_reply_id is the same review), flower_recommend (liked varieties), praises (user_id

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Part of the replacement of the app's server: reviews, error reports, new varieties, growing
- * diaries and their rewards (step 10).
+ * diaries and their rewards.
  * Tables: flower_replies (FlowerArea's reviews; a new review also moves the variety's score to the
  * mean with it and counts in its comment_num); corrections (error reports: flower_id, user_id,
  * content, pics); customer_varieties (varieties users propose: every field the form sends, the

@@ -19,7 +19,7 @@ import java.util.UUID;
  * Part of the replacement of the app's server: its in-memory store. Every array of the seed file
  * (varieties, brands, articles...) becomes a table of rows that handlers read and change; each
  * object of it (boot_page, attributes) a singleton. Tables that the app's own calls fill (users,
- * messages, flower_recommend, and those later steps add) start empty unless the seed has them.
+ * messages, flower_recommend, notes...) start empty unless the seed has them.
  * In the seed, "{base}" stands for the server's own URL. Handlers run one at a time, under the
  * store's lock.
  */

@@ -9,7 +9,7 @@ import java.util.UUID;
 
 /**
  * Stands in for WeChat's sign-in service, which can't be had here: the OAuth endpoints that
- * LoginActivity calls on WeChat's API host (sns/oauth2/access_token, sns/userinfo, sns/auth),
+ * LoginActivity calls on WeChat's API host (sns/oauth2/access_token, then sns/userinfo),
  * served on this server, which the app's wechat_api_url setting names. WeChat's accounts are the
  * wechat_users table (openid, unionid, nickname, headimgurl, sex, province, city, country) of
  * seed-wechat.json. What the WeChat app does when its user agrees to a login, handing the app a
@@ -21,7 +21,6 @@ public class WeChatArea implements Area {
     public void register(Map<String, Handler> routes) {
         routes.put("sns/oauth2/access_token", WeChatArea::accessToken);
         routes.put("sns/userinfo", WeChatArea::userInfo);
-        routes.put("sns/auth", WeChatArea::auth);
     }
 
     /**
@@ -82,10 +81,6 @@ public class WeChatArea implements Area {
     }
 
     /** Whether the access token is valid for the openid. */
-    static Object auth(Call call) {
-        return valid(call) ? error(0, "ok") : error(40003, "invalid openid");
-    }
-
     private static boolean valid(Call call) {
         for (JSONObject token : call.store.table("wechat_tokens")) {
             if (token.getString("access_token").equals(call.param("access_token"))

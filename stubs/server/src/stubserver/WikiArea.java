@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 /**
  * Part of the replacement of the app's server: the wiki (article categories, articles, their web
- * pages and users' bookmarks), the glossary, notices and search (step 12).
+ * pages and users' bookmarks), the glossary, notices and search.
  * Tables: article_categories (parent_id 0 for the top ones, whose children are the rows with their
  * id as parent_id), articles (cate: the id of their category), collects (the bookmarks: user_id,
  * recode_id, type "article"), dictionary (the glossary's terms: letter, title, subtitle, content),
@@ -168,7 +168,7 @@ public class WikiArea implements Area {
 
     /**
      * Notes, newest first, of category (when sent) and matching keyword in title or content, one
-     * page, each with its author's name, picture and place. The community's feed (step 13) calls
+     * page, each with its author's name, picture and place. The community's feed calls
      * it too: the notes of authors the caller shielded are left out, and each note is shown as
      * CommunityArea.noteFor shows it (the caller's like and follow, a review's variety).
      */

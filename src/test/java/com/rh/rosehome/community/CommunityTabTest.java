@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J21: the community tab: its feeds by tab and the daily sign-in. */
+/** The community tab: its feeds by tab and the daily sign-in. */
 public class CommunityTabTest extends CommunityTestBase {
 
     @Test

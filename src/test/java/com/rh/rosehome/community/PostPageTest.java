@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** J23: a post's page: follow, like, comment with emoji and a photo, reply. */
+/** A post's page: follow, like, comment with emoji and a photo, reply. */
 public class PostPageTest extends CommunityTestBase {
 
     @Test

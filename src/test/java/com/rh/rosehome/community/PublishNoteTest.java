@@ -22,7 +22,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J22: publishing a note with text, emoji and a photo. */
+/** Publishing a note with text, emoji and a photo. */
 public class PublishNoteTest extends CommunityTestBase {
 
     @Test

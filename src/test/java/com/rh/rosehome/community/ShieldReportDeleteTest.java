@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J24: reporting and shielding another's post, deleting one's own. */
+/** Reporting and shielding another's post, deleting one's own. */
 public class ShieldReportDeleteTest extends CommunityTestBase {
 
     @Test

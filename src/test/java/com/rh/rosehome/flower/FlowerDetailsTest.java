@@ -31,7 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: a variety's page, its scores, recommending it, sharing it and saving its screenshot. */
+/** A variety's page, its scores, recommending it, sharing it and saving its screenshot. */
 public class FlowerDetailsTest extends FlowerTestBase {
 
     private int recommendNum(int flowerId) {

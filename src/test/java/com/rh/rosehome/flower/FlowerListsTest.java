@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** J15: a variety's reviews, review photos, growers' diaries and awards, opened from its page. */
+/** A variety's reviews, review photos, growers' diaries and awards, opened from its page. */
 public class FlowerListsTest extends FlowerTestBase {
 
     /** count more rows for variety 1 in the table, each by user 2 with one photo. */

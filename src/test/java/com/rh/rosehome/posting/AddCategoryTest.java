@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J18: proposing a variety that the catalogue lacks, with its picture and attributes. */
+/** Proposing a variety that the catalogue lacks, with its picture and attributes. */
 public class AddCategoryTest extends PostingTestBase {
 
     private AddCategoryActivity openForm() {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.io.File;
 import java.util.List;
 
-/** J16: rating and reviewing a variety from its page. */
+/** Rating and reviewing a variety from its page. */
 public class CommentTest extends PostingTestBase {
 
     private CommentActivity openForm(FlowerDetailsActivity page) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J17: reporting an error in a variety's entry, from its page. */
+/** Reporting an error in a variety's entry, from its page. */
 public class ErrorCorrectionTest extends PostingTestBase {
 
     private ErrorCorrectionActivity openForm() {

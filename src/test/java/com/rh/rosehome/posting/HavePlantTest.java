@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** J19 and J20: a growing diary written from a variety's page, read, commented on and rewarded; a comment's picture uploaded. */
+/** A growing diary written from a variety's page, read, commented on and rewarded; a comment's picture uploaded. */
 public class HavePlantTest extends PostingTestBase {
 
     private HavePlantActivity openForm(FlowerDetailsActivity page) {

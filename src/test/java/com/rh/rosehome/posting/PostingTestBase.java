@@ -31,7 +31,10 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** The forms of step 10, opened as the app opens them, with pictures picked as the picker hands them back. */
+/**
+ * The forms of reviews, error reports, new varieties and diaries, opened as the app opens them,
+ * with pictures picked as the picker hands them back.
+ */
 abstract class PostingTestBase extends AppTestBase {
 
     /** The app's server_url names the configured port; -Dserver.port moves the server, and this the app. */

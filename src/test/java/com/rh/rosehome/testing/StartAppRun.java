@@ -28,7 +28,7 @@ import java.io.OutputStream;
  * launched from WelcomeActivity as on a fresh install, against the server replacement. The
  * privacy agreement is given, the splash counts down, an update prompt (when the server has a
  * newer version) is put off, and the screen it leads to is printed (its texts and those of any
- * dialog over it) and drawn into a PNG (-Dstart.png, default target/start-screen.png).
+ * dialog over it) and drawn into a PNG (target/start-screen.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppRun extends AppTestBase {
@@ -67,7 +67,7 @@ public class StartAppRun extends AppTestBase {
                 canvas.restore();
             }
         }
-        File png = new File(System.getProperty("start.png", "target/start-screen.png")).getAbsoluteFile();
+        File png = new File("target/start-screen.png").getAbsoluteFile();
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

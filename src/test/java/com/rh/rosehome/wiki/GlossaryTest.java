@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11: the glossary, A to Z, and one term's page. */
+/** The glossary, A to Z, and one term's page. */
 public class GlossaryTest extends AppTestBase {
 
     @Test

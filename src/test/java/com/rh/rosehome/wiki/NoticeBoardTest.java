@@ -17,7 +17,7 @@ import com.rh.rosehome.ui.activity.NoticeBoardDetailsActivity;
 
 import org.junit.Test;
 
-/** J12: the notice board and one notice. */
+/** The notice board and one notice. */
 public class NoticeBoardTest extends AppTestBase {
 
     @Test

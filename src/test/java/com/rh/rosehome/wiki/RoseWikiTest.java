@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J10: the rose wiki's categories, a category's articles, an article and its bookmark. */
+/** The rose wiki's categories, a category's articles, an article and its bookmark. */
 public class RoseWikiTest extends AppTestBase {
 
     @Test

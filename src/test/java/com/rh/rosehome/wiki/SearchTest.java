@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J13: search over notes, articles, users and varieties, with its history. */
+/** Search over notes, articles, users and varieties, with its history. */
 public class SearchTest extends AppTestBase {
 
     @Test
