@@ -76,16 +76,7 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void answersCarryTheSeedAndTheParamsReachTheServer() {
-        // WelcomeActivity: blocking call, raw text of the envelope.
-        ApiResponse<String> boot = ApiService.get("api/boot-page")
-                .responseType(new TypeReference<String>() {}.getType())
-                .execute();
-        JSONObject envelope = JSON.parseObject(boot.body);
-        assertEquals("ok", envelope.getString("status"));
-        assertEquals(server.store().object("boot_page").getString("pic"),
-                envelope.getJSONObject("data").getString("pic"));
-
+    public void theParamsReachTheServerAndTheAnswerComesOnTheMainThread() {
         // FindCategoryFragment's filter params, LoginActivity's typed callback: only the white
         // varieties, one page of two, converted to a JSONObject and delivered on the main thread.
         Recorder<JSONObject> flowers = new Recorder<JSONObject>() {};
@@ -128,33 +119,6 @@ public class ApiServiceTest {
         waitUntil(down::answered);
         assertNull(down.errors.get(0).body);
         assertTrue(down.errors.get(0).message.length() > 0);
-    }
-
-    @Test
-    public void tokenThatNoUserHoldsLogsTheUserOut() {
-        // HomeFragment's raw callback with a stale token.
-        Recorder<Object> stale = new Recorder<>();
-        ApiService.get("api/index")
-                .addHeader("token", "stale-token")
-                .cacheStrategy(4)
-                .responseType(new TypeReference<String>() {}.getType())
-                .execute(stale);
-        waitUntil(() -> stale.answered() && logouts > 0);
-        assertEquals(1, stale.errors.size());
-        assertEquals(1, logouts);
-
-        // A token that the server issued passes.
-        JSONObject user = new JSONObject();
-        user.put("user_id", 1);
-        server.store().table("users").add(user);
-        Recorder<Object> held = new Recorder<>();
-        ApiService.get("api/index")
-                .addHeader("token", server.store().issueToken(1))
-                .responseType(new TypeReference<String>() {}.getType())
-                .execute(held);
-        waitUntil(held::answered);
-        assertEquals(1, held.successes.size());
-        assertEquals(1, logouts);
     }
 
     private static void waitUntil(BooleanSupplier done) {

@@ -2,10 +2,10 @@ package com.rh.rosehome.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
+
+import com.rh.libcommon.utils.StatusBar;
 
 /**
  * Status bar and view-size helpers. The screens draw behind a transparent status bar
@@ -23,13 +23,7 @@ public class ScreenInfoUtils {
      * Lays the content out under a transparent status bar. Can be called before setContentView.
      */
     public static void fullScreen(Activity activity) {
-        Window window = activity.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        View decor = window.getDecorView();
-        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(Color.TRANSPARENT);
+        StatusBar.fitSystemBar(activity);
     }
 
     /**

@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
 import com.rh.rosehome.testing.AppTestBase;
-import com.rh.rosehome.testing.WeChatApp;
 import com.rh.rosehome.ui.activity.LoginActivity;
 import com.rh.rosehome.ui.activity.LoginBindPhoneActivity;
 import com.rh.rosehome.wxapi.WXEntryActivity;
@@ -23,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import wechatapp.WeChatApp;
 
 /** Logging in with WeChat: a new WeChat user binds a phone; the blacklist. */
 public class WeChatLoginTest extends AppTestBase {

@@ -3,7 +3,6 @@ package com.rh.rosehome.category;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.ui.activity.LabelFlowerActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,8 +24,7 @@ import java.util.List;
 public class LabelFlowerTest extends AppTestBase {
     @Test
     public void theTagsOfAVarietyListTheVarietiesThatShareOne() {
-        FlowerDetailsActivity page = launch(FlowerDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                FlowerDetailsActivity.class).putExtra("flowerId", 1));
+        FlowerDetailsActivity page = openFlower(1);
         ViewGroup tags = page.findViewById(R.id.recycler_about_classify);
         waitFor("the variety's tags", () -> tags.getChildCount() > 0);
         assertEquals(Arrays.asList("#Fragrant", "#Cut flower"), texts(tags));

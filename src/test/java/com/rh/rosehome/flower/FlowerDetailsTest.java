@@ -41,7 +41,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
     @Test
     public void showsTheServersDetailsAndScores() {
         signIn("13800000009");
-        FlowerDetailsActivity page = open(1);
+        FlowerDetailsActivity page = openFlower(1);
 
         assertEquals("Morning Ember", text(page, R.id.title));
         assertEquals("8.6", text(page, R.id.home_score));
@@ -62,7 +62,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
     @Test
     public void recommendingChangesTheCountTheServerReports() {
         JSONObject user = signIn("13800000009");
-        FlowerDetailsActivity page = open(1);
+        FlowerDetailsActivity page = openFlower(1);
 
         click(page.findViewById(R.id.relative_like));
         waitFor("the recommendation", () -> text(page, R.id.to_zc).equals("已种草"));
@@ -70,7 +70,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
         assertEquals(user.getIntValue("user_id"), server.store().table("flower_recommend").get(0).getIntValue("user_id"));
         assertEquals("43人种草", text(page, R.id.zc));
 
-        FlowerDetailsActivity again = open(1);
+        FlowerDetailsActivity again = openFlower(1);
         assertEquals("43人种草", text(again, R.id.zc));
         assertEquals("已种草", text(again, R.id.to_zc));
     }
@@ -78,7 +78,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
     @Test
     public void aSecondRecommendationBySameUserTakesItBack() {
         signIn("13800000009");
-        FlowerDetailsActivity page = open(1);
+        FlowerDetailsActivity page = openFlower(1);
 
         click(page.findViewById(R.id.relative_like));
         waitFor("the recommendation", () -> recommendNum(1) == 43);
@@ -93,7 +93,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
     @Test
     public void aVarietyTheServerDoesNotKnowShowsItsMessage() {
         signIn("13800000009");
-        FlowerDetailsActivity page = open(999);
+        FlowerDetailsActivity page = openFlower(999);
 
         assertEquals("该品种不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(page, R.id.title));
@@ -104,7 +104,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
     @Test
     public void aTagListsItsVarietiesAndAShopOpensItsPage() {
         signIn("13800000009");
-        FlowerDetailsActivity page = open(1);
+        FlowerDetailsActivity page = openFlower(1);
 
         LabelsView tags = page.findViewById(R.id.recycler_about_classify);
         click(tags.getChildAt(0));
@@ -134,7 +134,7 @@ public class FlowerDetailsTest extends FlowerTestBase {
     @Test
     public void sharesThroughWeChatOrSavesTheScreenshot() throws Exception {
         signIn("13800000009");
-        FlowerDetailsActivity page = open(1);
+        FlowerDetailsActivity page = openFlower(1);
         // the link a share carries is the variety's page
         java.lang.reflect.Field details = FlowerDetailsActivity.class.getDeclaredField("flowerDetails");
         details.setAccessible(true);

@@ -43,7 +43,7 @@ public class FlowerListsTest extends FlowerTestBase {
     }
 
     private Activity openList(int button) {
-        FlowerDetailsActivity page = open(1);
+        FlowerDetailsActivity page = openFlower(1);
         click(page.findViewById(button));
         return follow();
     }

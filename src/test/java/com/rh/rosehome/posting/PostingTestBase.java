@@ -12,13 +12,10 @@ import android.view.MotionEvent;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.rh.libnetwork.ApiService;
 import com.rh.rosehome.pictureselect.PictureSelectorActivity;
 import com.rh.rosehome.testing.AppTestBase;
-import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.view.rating.DtRatingBar;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -36,17 +33,6 @@ import stubserver.StubServer;
  * with pictures picked as the picker hands them back.
  */
 abstract class PostingTestBase extends AppTestBase {
-
-    /** The app's server_url names the configured port; -Dserver.port moves the server, and this the app. */
-    @Before
-    public void pointAppAtServer() {
-        ApiService.init(server.store().base);
-    }
-
-    FlowerDetailsActivity openFlower(int flowerId) {
-        return launch(FlowerDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                FlowerDetailsActivity.class).putExtra("flowerId", flowerId));
-    }
 
     /**
      * Starts the screen that from started for a result, and hands its result back to from when

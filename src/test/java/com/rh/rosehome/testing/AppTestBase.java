@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.utils.SharePreferenceUtils;
 
 import org.junit.After;
@@ -92,6 +93,12 @@ public abstract class AppTestBase {
 
     protected <T extends Activity> T launch(Class<T> activity) {
         return launch(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+
+    /** Opens a variety's page as the app's lists do (extra flowerId). */
+    protected FlowerDetailsActivity openFlower(int flowerId) {
+        return launch(FlowerDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FlowerDetailsActivity.class).putExtra("flowerId", flowerId));
     }
 
     /** Starts the activity that the app started last (its startActivity), and lets it settle. */

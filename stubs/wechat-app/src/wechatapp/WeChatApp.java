@@ -1,4 +1,4 @@
-package com.rh.rosehome.testing;
+package wechatapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +20,11 @@ import stubserver.StubServer;
 import stubserver.WeChatArea;
 
 /**
- * Plays the WeChat app on the test device, for runs and tests alone: installed with the signature
- * that the OpenSDK checks, it takes the app's login request and answers it as WeChat does, by
- * starting the app's wxapi.WXEntryActivity (through the OpenSDK's own channel) with a
- * SendAuth.Resp whose code the WeChat stand-in (WeChatArea) granted for one of its accounts.
+ * Stands in for the WeChat app, which can't be had here: it plays WeChat on the test device, for
+ * runs and tests alone. Installed with the signature that the OpenSDK checks, it takes the app's
+ * login request and answers it as WeChat does, by starting the app's wxapi.WXEntryActivity
+ * (through the OpenSDK's own channel) with a SendAuth.Resp whose code the WeChat stand-in
+ * (WeChatArea) granted for one of its accounts.
  */
 public final class WeChatApp {
     private static final String PACKAGE = "com.tencent.mm";
