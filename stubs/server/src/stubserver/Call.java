@@ -14,7 +14,6 @@ import java.util.Set;
  */
 public class Call {
     public final Store store;
-    public final String method;
     /** The path without its leading slash, e.g. "api/index" or "files/ab12.png". */
     public final String path;
     /** The "token" header, "" when absent. */
@@ -22,10 +21,8 @@ public class Call {
     private final Map<String, String> params;
     private final Map<String, Store.Upload> files;
 
-    Call(Store store, String method, String path, String token, Map<String, String> params,
-         Map<String, Store.Upload> files) {
+    Call(Store store, String path, String token, Map<String, String> params, Map<String, Store.Upload> files) {
         this.store = store;
-        this.method = method;
         this.path = path;
         this.token = token;
         this.params = params;

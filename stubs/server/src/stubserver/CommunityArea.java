@@ -141,10 +141,9 @@ public class CommunityArea implements Area {
             JSONObject attributes = call.store.object("attributes");
             JSONObject attr = variety.getJSONObject("attr");
             if (attributes != null && attr != null) {
-                info.put("country", Store.attributeTitle(attributes, "country", attr.getIntValue("country")));
+                info.put("country", Store.attribute(attributes, "country", attr.getIntValue("country"), "title"));
             }
-            for (String score : new String[]{"score_persist", "score_grow", "score_smell", "score_repeat",
-                    "score_flower_num", "score_period"}) {
+            for (String score : FlowerArea.SUB_SCORES) {
                 info.put(score, note.getString(score) == null ? "0" : note.getString(score));
             }
             shown.put("flower_info", info);
@@ -155,19 +154,11 @@ public class CommunityArea implements Area {
     }
 
     /**
-     * A note as the app's Note bean reads it in a feed: WikiArea's note with its author, the
-     * caller's like (is_prize) and follow of the author (relation_this_person), and for a review
-     * its variety (flower_name, flower_pic...).
+     * A note as the app's Note bean reads it in a feed: WikiArea's note with its author and the
+     * caller's like and follow, and for a review its variety (flower_name, flower_pic...).
      */
     public static JSONObject noteFor(Store store, JSONObject note, JSONObject caller) {
-        JSONObject shown = WikiArea.noteShow(store, note);
-        int callerId = caller == null ? 0 : caller.getIntValue("user_id");
-        shown.put("is_prize", praiseOf(store, callerId, note.getIntValue("id"), 0) != null);
-        boolean follows = false;
-        for (JSONObject relation : store.table("relations")) {
-            follows |= relation.getIntValue("user_id") == callerId && relation.getIntValue("followed_id") == note.getIntValue("user_id");
-        }
-        shown.put("relation_this_person", follows ? 1 : 0);
+        JSONObject shown = WikiArea.noteShow(store, note, caller);
         JSONObject variety = store.find("varieties", note.getIntValue("flower_id"));
         if (variety != null) {
             JSONObject flower = store.flowerShow(variety, null);
@@ -181,7 +172,7 @@ public class CommunityArea implements Area {
             JSONObject attributes = store.object("attributes");
             JSONObject attr = variety.getJSONObject("attr");
             if (attributes != null && attr != null) {
-                shown.put("flower_country", Store.attributeTitle(attributes, "country", attr.getIntValue("country")));
+                shown.put("flower_country", Store.attribute(attributes, "country", attr.getIntValue("country"), "title"));
             }
         }
         if (shown.get("pic_list") == null) {
@@ -408,7 +399,7 @@ public class CommunityArea implements Area {
         return note;
     }
 
-    private static JSONObject praiseOf(Store store, int userId, int forumId, int replyId) {
+    static JSONObject praiseOf(Store store, int userId, int forumId, int replyId) {
         for (JSONObject praise : store.table("praises")) {
             if (praise.getIntValue("user_id") == userId && praise.getIntValue("forum_id") == forumId
                     && praise.getIntValue("reply_id") == replyId) {
@@ -436,7 +427,8 @@ public class CommunityArea implements Area {
         return key.startsWith("http://") || key.startsWith("https://") ? key : store.base + "files/" + key;
     }
 
-    private static String now() {
+    /** The time to the second, as notes keep it ("2024-03-20 10:00:00"). */
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -73,8 +73,8 @@ public class FindArea implements Area {
             JSONObject attr = variety.getJSONObject("attr");
             if (attr != null) {
                 for (String name : attr.keySet()) {
-                    row.put(name, Store.attributeTitle(attributes, name, attr.getIntValue(name)));
-                    row.put(name + "_pic", attributePic(attributes, name, attr.getIntValue(name)));
+                    row.put(name, Store.attribute(attributes, name, attr.getIntValue(name), "title"));
+                    row.put(name + "_pic", Store.attribute(attributes, name, attr.getIntValue(name), "pic"));
                 }
             }
             Set<Integer> growers = new HashSet<>();
@@ -90,21 +90,5 @@ public class FindArea implements Area {
                 .thenComparing(row -> row.getIntValue("id")));
         rows = rows.subList(0, Math.min(RANK_SIZE, rows.size()));
         return HomeArea.list(rows, rows.size());
-    }
-
-    /** The pic of attribute id of one field of a variety's attr, or "" when it has none. */
-    private static String attributePic(JSONObject attributes, String field, int id) {
-        StringBuilder key = new StringBuilder();
-        for (String part : field.split("_")) {
-            key.append(key.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
-        }
-        if (attributes != null && attributes.getJSONArray(key.toString()) != null) {
-            for (Object item : attributes.getJSONArray(key.toString())) {
-                if (((JSONObject) item).getIntValue("id") == id && ((JSONObject) item).getString("pic") != null) {
-                    return ((JSONObject) item).getString("pic");
-                }
-            }
-        }
-        return "";
     }
 }

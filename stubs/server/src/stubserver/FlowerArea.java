@@ -89,9 +89,9 @@ public class FlowerArea implements Area {
         if (attributes != null && attr != null) {
             // FlowerDetails holds these two as titles, where FlowerShow holds their ids
             for (String field : new String[]{"country", "system"}) {
-                details.put(field, Store.attributeTitle(attributes, field, attr.getIntValue(field)));
+                details.put(field, Store.attribute(attributes, field, attr.getIntValue(field), "title"));
             }
-            details.put("country_pic", attributePic(attributes.getJSONArray("country"), attr.getIntValue("country")));
+            details.put("country_pic", Store.attribute(attributes, "country", attr.getIntValue("country"), "pic"));
         }
         details.put("time_update", new SimpleDateFormat("yyyy-MM-dd").format(new Date(variety.getLongValue("time_update") * 1000)));
         details.put("url_share", call.store.base + "share/flower?id=" + id);
@@ -366,14 +366,7 @@ public class FlowerArea implements Area {
         for (String field : new String[]{"area1", "area2", "area_zone"}) {
             into.put(field, author == null || author.getString(field) == null ? "" : author.getString(field));
         }
-        int followed = 0;
-        if (caller != null) {
-            for (JSONObject relation : store.table("relations")) {
-                followed |= relation.getIntValue("user_id") == caller.getIntValue("user_id")
-                        && relation.getIntValue("followed_id") == userId ? 1 : 0;
-            }
-        }
-        into.put("followed", followed);
+        into.put("followed", caller != null && MyArea.relation(store, caller.getIntValue("user_id"), userId) != null ? 1 : 0);
     }
 
     /** hot: most liked first; new: newest (largest id) first; else those with photos first, then newest. */
@@ -446,14 +439,5 @@ public class FlowerArea implements Area {
             }
         }
         return false;
-    }
-
-    private static String attributePic(JSONArray list, int id) {
-        for (Object item : list == null ? new JSONArray() : list) {
-            if (((JSONObject) item).getIntValue("id") == id) {
-                return ((JSONObject) item).getString("pic");
-            }
-        }
-        return "";
     }
 }

@@ -3,8 +3,6 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.security.SecureRandom;
 import java.util.Map;
 
@@ -152,12 +150,7 @@ public class LoginArea implements Area {
      */
     static Object feedback(Call call) {
         JSONObject user = call.user();
-        String content;
-        try {
-            content = URLDecoder.decode(call.param("content"), "UTF-8").trim();
-        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
-            content = call.param("content");
-        }
+        String content = PostingArea.decoded(call.param("content"));
         JSONObject data = new JSONObject(true);
         JSONArray messages = new JSONArray();
         data.put("error", messages);

@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -97,7 +95,7 @@ public class MyArea implements Area {
         JSONObject user = call.user();
         JSONObject changes = new JSONObject(true);
         if (call.has("nickname")) {
-            String nickname = urlDecoded(call.param("nickname")).trim();
+            String nickname = PostingArea.decoded(call.param("nickname"));
             if (nickname.isEmpty()) {
                 throw ApiError.badRequest("昵称不能为空");
             }
@@ -107,7 +105,7 @@ public class MyArea implements Area {
             changes.put("nickname", nickname);
         }
         if (call.has("sign")) {
-            String sign = urlDecoded(call.param("sign")).trim();
+            String sign = PostingArea.decoded(call.param("sign"));
             if (sign.length() > SIGN_MAX) {
                 throw ApiError.badRequest("签名不能超过" + SIGN_MAX + "个字");
             }
@@ -339,7 +337,7 @@ public class MyArea implements Area {
         }
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject note : call.page(found)) {
-            shown.add(noteShown(call.store, note, caller));
+            shown.add(WikiArea.noteShow(call.store, note, caller));
         }
         return HomeArea.list(shown, found.size());
     }
@@ -479,7 +477,7 @@ public class MyArea implements Area {
                 item.put("brand", brand == null ? "" : brand.getString("title"));
                 item.put("flower_id", String.valueOf(variety.getIntValue("id")));
             }
-            copyAuthor(call.store, note, item);
+            WikiArea.author(call.store, note, item);
             item.put("title", note.getString("title"));
             item.put("cate", note.getIntValue("cate"));
             item.put("prize_count", note.getIntValue("prize_count"));
@@ -576,44 +574,11 @@ public class MyArea implements Area {
         JSONObject attributes = store.object("attributes");
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
-            flower.put("country", Store.attributeTitle(attributes, "country", attr.getIntValue("country")));
-            flower.put("system", Store.attributeTitle(attributes, "system", attr.getIntValue("system")));
-            for (Object country : attributes.getJSONArray("country")) {
-                if (((JSONObject) country).getIntValue("id") == attr.getIntValue("country")) {
-                    flower.put("country_pic", ((JSONObject) country).getString("pic"));
-                }
-            }
+            flower.put("country", Store.attribute(attributes, "country", attr.getIntValue("country"), "title"));
+            flower.put("system", Store.attribute(attributes, "system", attr.getIntValue("system"), "title"));
+            flower.put("country_pic", Store.attribute(attributes, "country", attr.getIntValue("country"), "pic"));
         }
         return flower;
-    }
-
-    /** A note as the Note bean reads it: with its author's details and the caller's praise and follow. */
-    private static JSONObject noteShown(Store store, JSONObject note, JSONObject caller) {
-        JSONObject shown = (JSONObject) note.clone();
-        copyAuthor(store, note, shown);
-        boolean praised = false;
-        if (caller != null) {
-            for (JSONObject praise : store.table("praises")) {
-                praised |= praise.getIntValue("user_id") == caller.getIntValue("user_id")
-                        && praise.getIntValue("forum_id") == note.getIntValue("id") && praise.getIntValue("reply_id") == 0;
-            }
-        }
-        shown.put("is_prize", praised);
-        shown.put("relation_this_person", caller != null
-                && relation(store, caller.getIntValue("user_id"), note.getIntValue("user_id")) != null ? 1 : 0);
-        shown.putIfAbsent("prize_count", 0);
-        shown.putIfAbsent("count_reply", 0);
-        return shown;
-    }
-
-    private static void copyAuthor(Store store, JSONObject note, JSONObject item) {
-        JSONObject author = store.find("users", "user_id", note.getIntValue("user_id"));
-        if (author != null) {
-            for (String field : new String[]{"user_id", "nickname", "headimgurl", "level", "area1", "area2", "area_zone",
-                    "plant_scene", "plant_scene_title"}) {
-                item.put(field, author.get(field));
-            }
-        }
     }
 
     /** The pictures of a note: its pic_list ([{pic, pic_slide}]). */
@@ -653,14 +618,6 @@ public class MyArea implements Area {
             return at.atZone(ZoneId.systemDefault()).toEpochSecond();
         }
         return 0;
-    }
-
-    private static String urlDecoded(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            return text;
-        }
     }
 
     private static JSONObject done(String message) {

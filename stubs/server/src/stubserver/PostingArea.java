@@ -3,14 +3,10 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -234,15 +230,8 @@ public class PostingArea implements Area {
         JSONObject attributes = call.store.object("attributes");
         JSONObject attr = variety.getJSONObject("attr");
         int country = attr == null ? 0 : attr.getIntValue("country");
-        data.put("flower_country", attributes == null ? "" : Store.attributeTitle(attributes, "country", country));
-        String countryPic = "";
-        for (Object item : attributes == null || attributes.getJSONArray("country") == null
-                ? new JSONArray() : attributes.getJSONArray("country")) {
-            if (((JSONObject) item).getIntValue("id") == country) {
-                countryPic = ((JSONObject) item).getString("pic");
-            }
-        }
-        data.put("flower_country_pic", countryPic);
+        data.put("flower_country", Store.attribute(attributes, "country", country, "title"));
+        data.put("flower_country_pic", Store.attribute(attributes, "country", country, "pic"));
 
         int authorId = diary.getIntValue("user_id");
         JSONObject author = call.store.find("users", "user_id", authorId);
@@ -255,12 +244,7 @@ public class PostingArea implements Area {
         data.put("user_area_zone", author == null ? "" : text(author, "area_zone"));
         data.put("user_plant_scene", author == null ? "" : text(author, "plant_scene_title"));
         data.put("user_diary_create_time", date(diary.getString("time_create")));
-        int relation = 0;
-        for (JSONObject row : call.store.table("relations")) {
-            relation |= caller != null && row.getIntValue("user_id") == caller.getIntValue("user_id")
-                    && row.getIntValue("followed_id") == authorId ? 1 : 0;
-        }
-        data.put("user_relation", relation);
+        data.put("user_relation", caller != null && MyArea.relation(call.store, caller.getIntValue("user_id"), authorId) != null ? 1 : 0);
         JSONArray praises = diary.getJSONArray("praise_users");
         praises = praises == null ? new JSONArray() : praises;
         data.put("count_praise", praises.size());
@@ -517,11 +501,7 @@ public class PostingArea implements Area {
 
     /** The app URL-encodes the texts it posts (URLEncoder, UTF-8): the text decoded and trimmed. */
     static String decoded(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8").trim();
-        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
-            return text;
-        }
+        return StubServer.decode(text).trim();
     }
 
     private static String text(JSONObject row, String field) {
@@ -538,7 +518,8 @@ public class PostingArea implements Area {
         return time.length() >= 10 ? time.substring(0, 10) : time;
     }
 
+    /** The time to the minute, as reviews, diaries and comments keep it: CommunityArea.now() without its seconds. */
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        return CommunityArea.now().substring(0, 16);
     }
 }

@@ -226,7 +226,7 @@ public class Store {
             for (String field : attr.keySet()) {
                 // FlowerShow holds country and system as ids, the other attributes as their titles
                 boolean byId = field.equals("country") || field.equals("system");
-                show.put(field, byId ? attr.getIntValue(field) : attributeTitle(attributes, field, attr.getIntValue(field)));
+                show.put(field, byId ? attr.getIntValue(field) : attribute(attributes, field, attr.getIntValue(field), "title"));
             }
         }
         boolean liked = false;
@@ -241,19 +241,19 @@ public class Store {
     }
 
     /**
-     * The title of attribute id of one field of a variety's attr ("flower_type" is listed under
-     * "flowerType" in the attributes), or "" when there is none.
+     * The title (name "title") or picture ("pic") of attribute id of one field of a variety's attr
+     * ("flower_type" is listed under "flowerType" in the attributes), or "" when there is none.
      */
-    public static String attributeTitle(JSONObject attributes, String field, int id) {
+    public static String attribute(JSONObject attributes, String field, int id, String name) {
         StringBuilder key = new StringBuilder();
         for (String part : field.split("_")) {
             key.append(key.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
         }
-        JSONArray list = attributes.getJSONArray(key.toString());
+        JSONArray list = attributes == null ? null : attributes.getJSONArray(key.toString());
         if (list != null) {
             for (Object item : list) {
-                if (((JSONObject) item).getIntValue("id") == id) {
-                    return ((JSONObject) item).getString("title");
+                if (((JSONObject) item).getIntValue("id") == id && ((JSONObject) item).getString(name) != null) {
+                    return ((JSONObject) item).getString(name);
                 }
             }
         }

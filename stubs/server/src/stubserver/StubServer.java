@@ -120,8 +120,7 @@ public class StubServer {
             parseQuery(exchange.getRequestURI().getRawQuery(), params);
             readBody(exchange, params, files);
             String token = exchange.getRequestHeaders().getFirst("token");
-            Call call = new Call(store, exchange.getRequestMethod(), path, token == null ? "" : token.trim(),
-                    params, files);
+            Call call = new Call(store, path, token == null ? "" : token.trim(), params, files);
             Area.Handler handler = route(path);
             Object data;
             synchronized (store) {
@@ -196,7 +195,7 @@ public class StubServer {
         }
     }
 
-    private static String decode(String text) {
+    static String decode(String text) {
         try {
             return URLDecoder.decode(text, "UTF-8");
         } catch (IllegalArgumentException | IOException e) {

@@ -189,19 +189,30 @@ public class WikiArea implements Area {
         return HomeArea.list(shown, found.size());
     }
 
-    /** A note as the app's Note bean reads it: the row with its author's details. */
-    public static JSONObject noteShow(Store store, JSONObject note) {
+    /**
+     * A note as the app's Note bean reads it: the row with its author's details, the caller's like
+     * (is_prize) and follow of the author (relation_this_person).
+     */
+    public static JSONObject noteShow(Store store, JSONObject note, JSONObject caller) {
         JSONObject shown = (JSONObject) note.clone();
-        JSONObject author = store.find("users", "user_id", note.getIntValue("user_id"));
-        if (author != null) {
-            for (String field : new String[]{"nickname", "headimgurl", "level", "area1", "area2", "area_zone",
-                    "plant_scene", "plant_scene_title"}) {
-                shown.put(field, author.get(field));
-            }
-        }
+        author(store, note, shown);
         shown.putIfAbsent("prize_count", 0);
         shown.putIfAbsent("count_reply", 0);
+        int callerId = caller == null ? 0 : caller.getIntValue("user_id");
+        shown.put("is_prize", CommunityArea.praiseOf(store, callerId, note.getIntValue("id"), 0) != null);
+        shown.put("relation_this_person", MyArea.relation(store, callerId, note.getIntValue("user_id")) != null ? 1 : 0);
         return shown;
+    }
+
+    /** Puts the details of the note's author, when there is one, into item. */
+    static void author(Store store, JSONObject note, JSONObject item) {
+        JSONObject author = store.find("users", "user_id", note.getIntValue("user_id"));
+        if (author != null) {
+            for (String field : new String[]{"user_id", "nickname", "headimgurl", "level", "area1", "area2", "area_zone",
+                    "plant_scene", "plant_scene_title"}) {
+                item.put(field, author.get(field));
+            }
+        }
     }
 
     /** Users whose nickname or number holds keyword, one page, without their phone numbers. */
