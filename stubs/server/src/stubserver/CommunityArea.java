@@ -222,10 +222,9 @@ public class CommunityArea implements Area {
         }
         if (review != null) {
             call.store.table("flower_replies").remove(review);
-            for (JSONObject post : new ArrayList<>(call.store.table("notes"))) {
-                if (post.getIntValue("cate") == 1 && post.getIntValue("flower_reply_id") == review.getIntValue("id")) {
-                    remove(call.store, post);
-                }
+            JSONObject post = call.store.find("notes", review.getIntValue("forum_id"));
+            if (post != null) {
+                remove(call.store, post);
             }
         }
         return PostingArea.answer("0", "删除成功");

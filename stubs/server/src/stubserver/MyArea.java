@@ -380,7 +380,7 @@ public class MyArea implements Area {
 
     /**
      * The varieties the user has grown and reviewed, newest first, one page, each with the review:
-     * the user's flower_replies (forum_id the note of cate 1 that is the same review, if any) and
+     * the user's flower_replies (forum_id the note of cate 1 that is the same review) and
      * their notes of cate 1 that stand for no flower_replies row.
      */
     static Object memberRaise(Call call) {
@@ -394,12 +394,7 @@ public class MyArea implements Area {
                 review.put("content", reply.getString("content"));
                 review.put("score", reply.getString("score"));
                 review.put("time_create", reply.get("time_create"));
-                review.put("forum_id", 0);
-                for (JSONObject note : call.store.table("notes")) {
-                    if (note.getIntValue("cate") == 1 && note.getIntValue("flower_reply_id") == reply.getIntValue("id")) {
-                        review.put("forum_id", note.getIntValue("id"));
-                    }
-                }
+                review.put("forum_id", reply.getIntValue("forum_id"));
                 found.add(review);
             }
         }
