@@ -51,16 +51,6 @@ public class CommunityArea implements Area {
         if (title.isEmpty() && content.isEmpty()) {
             return PostingArea.answer("1", "请输入笔记内容");
         }
-        JSONArray pics = new JSONArray();
-        for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
-            if (!call.param(field).isEmpty()) {
-                String url = fileUrl(call.store, call.param(field));
-                JSONObject pic = new JSONObject(true);
-                pic.put("pic", url);
-                pic.put("pic_slide", url);
-                pics.add(pic);
-            }
-        }
         String now = now();
         JSONObject note = new JSONObject(true);
         note.put("id", call.store.nextPostId());
@@ -69,7 +59,7 @@ public class CommunityArea implements Area {
         note.put("title", title);
         note.put("content", content);
         note.put("flower_id", "");
-        note.put("pic_list", pics);
+        note.put("pic_list", FlowerArea.picList(PostingArea.pics(call)));
         note.put("click", "0");
         note.put("prize_count", 0);
         note.put("count_reply", 0);
@@ -101,14 +91,7 @@ public class CommunityArea implements Area {
             String score = FlowerArea.SUB_SCORES[i - 1];
             note.put(score, reply.getDoubleValue("score" + i) > 0 ? review.getString(score) : "0");
         }
-        JSONArray pics = new JSONArray();
-        for (Object key : reply.getJSONArray("pics")) {
-            JSONObject pic = new JSONObject(true);
-            pic.put("pic", fileUrl(store, String.valueOf(key)));
-            pic.put("pic_slide", pic.getString("pic"));
-            pics.add(pic);
-        }
-        note.put("pic_list", pics);
+        note.put("pic_list", review.get("pic_list"));
         note.put("click", "0");
         note.put("prize_count", 0);
         note.put("count_reply", 0);
@@ -123,10 +106,7 @@ public class CommunityArea implements Area {
         JSONObject shown = noteFor(call.store, note, call.optUser());
         shown.put("flower_id", note.getIntValue("flower_id"));
         shown.remove("time_last_reply");
-        List<String> pics = new ArrayList<>();
-        for (Object pic : shown.getJSONArray("pic_list")) {
-            pics.add(pic instanceof JSONObject ? ((JSONObject) pic).getString("pic") : String.valueOf(pic));
-        }
+        List<String> pics = MyArea.pics(shown);
         shown.put("pic", pics);
         shown.put("pic_list", pics);
         JSONObject variety = call.store.find("varieties", note.getIntValue("flower_id"));
@@ -138,11 +118,7 @@ public class CommunityArea implements Area {
             info.put("score", variety.getString("score"));
             info.put("year", variety.getIntValue("year"));
             info.put("brand", call.store.find("brands", variety.getIntValue("brand_id")));
-            JSONObject attributes = call.store.object("attributes");
-            JSONObject attr = variety.getJSONObject("attr");
-            if (attributes != null && attr != null) {
-                info.put("country", Store.attribute(attributes, "country", attr.getIntValue("country"), "title"));
-            }
+            info.put("country", shown.getString("flower_country"));
             for (String score : FlowerArea.SUB_SCORES) {
                 info.put(score, note.getString(score) == null ? "0" : note.getString(score));
             }
@@ -269,10 +245,7 @@ public class CommunityArea implements Area {
         boolean liked;
         int count = 0;
         if (diary != null && reply == null) {
-            if (diary.getJSONArray("praise_users") == null) {
-                diary.put("praise_users", new JSONArray());
-            }
-            JSONArray users = diary.getJSONArray("praise_users");
+            JSONArray users = FlowerArea.praiseUsers(diary);
             liked = !users.remove((Object) userId);
             if (liked) {
                 users.add(userId);
@@ -314,7 +287,7 @@ public class CommunityArea implements Area {
      * it; a comment with neither text nor picture is refused. A diary's are PostingArea's.
      */
     static Object replyStore(Call call) {
-        if (call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null) {
+        if (ofDiary(call)) {
             return PostingArea.replyStore(call);
         }
         JSONObject note = note(call, "forum_id");
@@ -328,7 +301,7 @@ public class CommunityArea implements Area {
 
     /** The post's comments (PostingArea's threads). A diary's are PostingArea's. */
     static Object replyList(Call call) {
-        if (call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null) {
+        if (ofDiary(call)) {
             return PostingArea.replyList(call);
         }
         return PostingArea.threads(call, note(call, "forum_id").getIntValue("id"));
@@ -398,6 +371,11 @@ public class CommunityArea implements Area {
         return note;
     }
 
+    /** Whether the call's forum_id is no note's but a growing diary's. */
+    private static boolean ofDiary(Call call) {
+        return call.store.find("notes", call.intParam("forum_id", 0)) == null && call.store.find("diaries", call.intParam("forum_id", 0)) != null;
+    }
+
     static JSONObject praiseOf(Store store, int userId, int forumId, int replyId) {
         for (JSONObject praise : store.table("praises")) {
             if (praise.getIntValue("user_id") == userId && praise.getIntValue("forum_id") == forumId
@@ -409,21 +387,12 @@ public class CommunityArea implements Area {
     }
 
     private static void recountReplies(Store store, JSONObject note) {
-        int count = 0;
-        for (JSONObject reply : store.table("forum_replies")) {
-            count += reply.getIntValue("forum_id") == note.getIntValue("id") ? 1 : 0;
-        }
-        note.put("count_reply", count);
+        note.put("count_reply", PostingArea.replies(store, note.getIntValue("id"), -1).size());
     }
 
     /** The post's cate as messages give it: a note's, "13" for a diary. */
     private static String cate(JSONObject note) {
         return note == null ? "13" : String.valueOf(note.getIntValue("cate"));
-    }
-
-    /** The URL of an uploaded file, given its key (or already a URL). */
-    private static String fileUrl(Store store, String key) {
-        return key.startsWith("http://") || key.startsWith("https://") ? key : store.base + "files/" + key;
     }
 
     /** The time to the second, as notes keep it ("2024-03-20 10:00:00"). */

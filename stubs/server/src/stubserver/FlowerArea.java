@@ -321,14 +321,7 @@ public class FlowerArea implements Area {
         for (int i = 1; i <= 6; i++) {
             comment.put(SUB_SCORES[i - 1], reply.getDoubleValue("score" + i) > 0 ? reply.getString("score" + i) : UNRATED);
         }
-        List<JSONObject> pics = new ArrayList<>();
-        for (String url : urls(reply.getJSONArray("pics"))) {
-            JSONObject pic = new JSONObject(true);
-            pic.put("pic", url);
-            pic.put("pic_slide", url);
-            pics.add(pic);
-        }
-        comment.put("pic_list", pics);
+        comment.put("pic_list", picList(urls(reply.getJSONArray("pics"))));
         JSONArray praises = praiseUsers(reply);
         comment.put("prize_count", praises.size());
         comment.put("is_prize", caller != null && praises.contains(caller.getIntValue("user_id")));
@@ -345,11 +338,7 @@ public class FlowerArea implements Area {
         item.put("title", diary.getString("content"));
         JSONArray praises = praiseUsers(diary);
         item.put("count_praise", String.valueOf(praises.size()));
-        int replies = 0;
-        for (JSONObject reply : store.table("forum_replies")) {
-            replies += reply.getIntValue("forum_id") == diary.getIntValue("id") ? 1 : 0;
-        }
-        item.put("count_reply", String.valueOf(replies));
+        item.put("count_reply", String.valueOf(PostingArea.replies(store, diary.getIntValue("id"), -1).size()));
         item.put("is_zan", caller != null && praises.contains(caller.getIntValue("user_id")));
         return item;
     }
@@ -404,8 +393,20 @@ public class FlowerArea implements Area {
         return pics;
     }
 
+    /** The pictures as the app's pic lists read them: [{pic, pic_slide}]. */
+    static JSONArray picList(List<?> urls) {
+        JSONArray pics = new JSONArray();
+        for (Object url : urls) {
+            JSONObject pic = new JSONObject(true);
+            pic.put("pic", url);
+            pic.put("pic_slide", url);
+            pics.add(pic);
+        }
+        return pics;
+    }
+
     /** The non-empty urls of a pics array (absent: none). */
-    private static List<String> urls(JSONArray pics) {
+    static List<String> urls(JSONArray pics) {
         List<String> urls = new ArrayList<>();
         for (Object pic : pics == null ? new JSONArray() : pics) {
             if (pic != null && !pic.toString().isEmpty()) {
@@ -416,7 +417,7 @@ public class FlowerArea implements Area {
     }
 
     /** The row's praise_users, created empty when absent. */
-    private static JSONArray praiseUsers(JSONObject row) {
+    static JSONArray praiseUsers(JSONObject row) {
         if (row.getJSONArray("praise_users") == null) {
             row.put("praise_users", new JSONArray());
         }

@@ -1,6 +1,5 @@
 package stubserver;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.security.SecureRandom;
@@ -64,7 +63,7 @@ public class LoginArea implements Area {
         String phone = call.param("phone");
         String areaCode = areaCode(call);
         call.store.table("sms_codes").remove(sentCode(call, phone, areaCode));
-        JSONObject user = phoneUser(call, phone, areaCode);
+        JSONObject user = last(call, "users", phone, areaCode);
         if (user == null) {
             user = call.store.newUser(phone, null);
             user.put("area_code", areaCode);
@@ -112,7 +111,7 @@ public class LoginArea implements Area {
         }
         JSONObject sent = sentCode(call, phone, areaCode);
         JSONObject user = weixinUser(call);
-        JSONObject holder = phoneUser(call, phone, areaCode);
+        JSONObject holder = last(call, "users", phone, areaCode);
         if (holder != null && holder != user) {
             throw ApiError.badRequest("This phone number is already bound to another account");
         }
@@ -137,70 +136,48 @@ public class LoginArea implements Area {
         int userId = user.getIntValue("user_id");
         call.store.table("users").remove(user);
         call.store.tokens.values().removeIf(id -> id == userId);
-        JSONObject data = new JSONObject(true);
-        data.put("errno", "0");
-        data.put("error", "Your account has been deleted");
-        return data;
+        return MyArea.result("0", "Your account has been deleted");
     }
 
     /**
      * Stores the caller's feedback on the app (record_id 0) or report of a post or review
      * (record_id): the text, as the app sends it (URL-encoded), and up to three pictures (upload
-     * keys, kept as their URLs). Answered with errno and the messages in error.
+     * keys, which FileArea answers as their URLs). Answered with errno and the messages in error.
      */
     static Object feedback(Call call) {
         JSONObject user = call.user();
         String content = PostingArea.decoded(call.param("content"));
-        JSONObject data = new JSONObject(true);
-        JSONArray messages = new JSONArray();
-        data.put("error", messages);
         if (content.isEmpty()) {
-            data.put("errno", "1");
-            messages.add("Please enter your feedback");
-            return data;
-        }
-        JSONArray pics = new JSONArray();
-        for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
-            String key = call.param(field);
-            if (!key.isEmpty()) {
-                pics.add(key.startsWith("http://") || key.startsWith("https://") ? key : call.store.base + "files/" + key);
-            }
+            return PostingArea.answer("1", "Please enter your feedback");
         }
         JSONObject row = new JSONObject(true);
         row.put("user_id", user.getIntValue("user_id"));
         row.put("record_id", call.intParam("record_id", 0));
         row.put("content", content);
-        row.put("pics", pics);
+        row.put("pics", PostingArea.pics(call));
         row.put("time", String.valueOf(System.currentTimeMillis() / 1000));
         call.store.insert("feedback", row);
-        data.put("errno", "0");
-        messages.add("Thank you for your feedback");
-        return data;
+        return PostingArea.answer("0", "Thank you for your feedback");
     }
 
     /** The code row last sent to the phone, when code is its code; else a 400. */
     private static JSONObject sentCode(Call call, String phone, String areaCode) {
-        JSONObject sent = null;
-        for (JSONObject row : call.store.table("sms_codes")) {
-            if (matches(row, phone, areaCode)) {
-                sent = row;
-            }
-        }
+        JSONObject sent = last(call, "sms_codes", phone, areaCode);
         if (sent == null || !sent.getString("code").equals(call.param("code"))) {
             throw ApiError.badRequest("The verification code is wrong or has expired");
         }
         return sent;
     }
 
-    /** The user of the phone, or null. */
-    private static JSONObject phoneUser(Call call, String phone, String areaCode) {
-        JSONObject user = null;
-        for (JSONObject row : call.store.table("users")) {
+    /** The last row of the table (sms_codes, or users: the user of the phone) that is of this phone, or null. */
+    private static JSONObject last(Call call, String table, String phone, String areaCode) {
+        JSONObject found = null;
+        for (JSONObject row : call.store.table(table)) {
             if (matches(row, phone, areaCode)) {
-                user = row;
+                found = row;
             }
         }
-        return user;
+        return found;
     }
 
     /**

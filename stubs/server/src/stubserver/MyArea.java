@@ -153,7 +153,7 @@ public class MyArea implements Area {
             throw ApiError.badRequest("没有要修改的内容");
         }
         user.putAll(changes);
-        return done("修改成功");
+        return result("0", "修改成功");
     }
 
     /** The provinces and the cities (each with its province as parent_id and its zone). */
@@ -264,10 +264,10 @@ public class MyArea implements Area {
         int followedId = followed.getIntValue("user_id");
         JSONObject relation = relation(call.store, userId, followedId);
         if (followedId == userId) {
-            return failed("不能关注自己");
+            return result("1", "不能关注自己");
         }
         if (follow == (relation != null)) {
-            return failed(follow ? "已经关注过了" : "还没有关注");
+            return result("1", follow ? "已经关注过了" : "还没有关注");
         }
         if (follow) {
             relation = new JSONObject(true);
@@ -283,7 +283,7 @@ public class MyArea implements Area {
         }
         recount(call.store, user);
         recount(call.store, followed);
-        return done(follow ? "关注成功" : "已取消关注");
+        return result("0", follow ? "关注成功" : "已取消关注");
     }
 
     /**
@@ -355,24 +355,15 @@ public class MyArea implements Area {
         for (JSONObject diary : call.page(found)) {
             JSONObject variety = call.store.find("varieties", diary.getIntValue("flower_id"));
             int id = diary.getIntValue("id");
-            int entries = 0;
-            for (JSONObject entry : call.store.table("diary_entries")) {
-                entries += entry.getIntValue("diary_id") == id ? 1 : 0;
-            }
-            int replies = 0;
-            for (JSONObject reply : call.store.table("forum_replies")) {
-                replies += reply.getIntValue("forum_id") == id ? 1 : 0;
-            }
             JSONArray pics = diary.getJSONArray("pics");
-            JSONArray praised = diary.getJSONArray("praise_users");
             JSONObject item = new JSONObject(true);
             item.put("id", id);
             item.put("title", variety == null ? "" : variety.getString("title"));
             item.put("pic", pics != null && !pics.isEmpty() ? pics.getString(0) : variety == null ? "" : variety.getString("pic"));
             item.put("flower_id", String.valueOf(diary.getIntValue("flower_id")));
-            item.put("count_praise", praised == null ? 0 : praised.size());
-            item.put("count_reply", replies);
-            item.put("count_diary", String.valueOf(entries));
+            item.put("count_praise", FlowerArea.praiseUsers(diary).size());
+            item.put("count_reply", PostingArea.replies(call.store, id, -1).size());
+            item.put("count_diary", String.valueOf(PostingArea.entries(call.store, diary).size()));
             shown.add(item);
         }
         return HomeArea.list(shown, found.size());
@@ -381,33 +372,19 @@ public class MyArea implements Area {
     /**
      * The varieties the user has grown and reviewed, newest first, one page, each with the review:
      * the user's flower_replies (forum_id the note of cate 1 that is the same review) and
-     * their notes of cate 1 that stand for no flower_replies row.
+     * their notes of cate 1 that stand for no flower_replies row (forum_id their own id).
      */
     static Object memberRaise(Call call) {
         int userId = call.intParam("user_id", 0);
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject reply : call.store.table("flower_replies")) {
             if (reply.getIntValue("user_id") == userId) {
-                JSONObject review = new JSONObject(true);
-                review.put("id", reply.getIntValue("id"));
-                review.put("flower_id", reply.getIntValue("flower_id"));
-                review.put("content", reply.getString("content"));
-                review.put("score", reply.getString("score"));
-                review.put("time_create", reply.get("time_create"));
-                review.put("forum_id", reply.getIntValue("forum_id"));
-                found.add(review);
+                found.add(reply);
             }
         }
         for (JSONObject note : call.store.table("notes")) {
             if (note.getIntValue("user_id") == userId && note.getIntValue("cate") == 1 && note.getIntValue("flower_reply_id") == 0) {
-                JSONObject review = new JSONObject(true);
-                review.put("id", note.getIntValue("id"));
-                review.put("flower_id", note.getIntValue("flower_id"));
-                review.put("content", note.getString("content"));
-                review.put("score", note.getString("score"));
-                review.put("time_create", note.get("time_create"));
-                review.put("forum_id", note.getIntValue("id"));
-                found.add(review);
+                found.add(note);
             }
         }
         found.removeIf(review -> call.store.find("varieties", review.getIntValue("flower_id")) == null);
@@ -418,7 +395,7 @@ public class MyArea implements Area {
             int stars = (int) Math.round(review.getDoubleValue("score") / 2);
             flower.put("id", review.getIntValue("id"));
             flower.put("user_id", userId);
-            flower.put("forum_id", review.getIntValue("forum_id"));
+            flower.put("forum_id", review.getIntValue(review.containsKey("forum_id") ? "forum_id" : "id"));
             flower.put("content", review.getString("content"));
             flower.put("time_create", Instant.ofEpochSecond(epochSeconds(review.get("time_create")))
                     .atZone(ZoneId.systemDefault()).format(DAY));
@@ -577,7 +554,7 @@ public class MyArea implements Area {
     }
 
     /** The pictures of a note: its pic_list ([{pic, pic_slide}]). */
-    private static List<String> pics(JSONObject note) {
+    static List<String> pics(JSONObject note) {
         List<String> pics = new ArrayList<>();
         JSONArray list = note.getJSONArray("pic_list");
         if (list != null) {
@@ -615,16 +592,10 @@ public class MyArea implements Area {
         return 0;
     }
 
-    private static JSONObject done(String message) {
+    /** A write's answer: errno ("0" done) and the one message the app shows (error). */
+    static JSONObject result(String errno, String message) {
         JSONObject data = new JSONObject(true);
-        data.put("errno", "0");
-        data.put("error", message);
-        return data;
-    }
-
-    private static JSONObject failed(String message) {
-        JSONObject data = new JSONObject(true);
-        data.put("errno", "1");
+        data.put("errno", errno);
         data.put("error", message);
         return data;
     }

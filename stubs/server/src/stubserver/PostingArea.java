@@ -124,19 +124,14 @@ public class PostingArea implements Area {
         for (String field : CUSTOMER_FIELDS) {
             row.put(field, call.param(field));
         }
-        JSONObject data = new JSONObject(true);
         if (row.getString("title").isEmpty() || row.getString("pic").isEmpty()) {
-            data.put("errno", "1");
-            data.put("error", "请上传图片并填写中文名");
-            return data;
+            return MyArea.result("1", "请上传图片并填写中文名");
         }
         row.put("user_id", user.getIntValue("user_id"));
         row.put("status", 0);
         row.put("time_create", now());
         call.store.insert("customer_varieties", row);
-        data.put("errno", "0");
-        data.put("error", "提交成功，审核通过后将收录");
-        return data;
+        return MyArea.result("0", "提交成功，审核通过后将收录");
     }
 
     /** The caller's diary of a variety, or null. */
@@ -245,8 +240,7 @@ public class PostingArea implements Area {
         data.put("user_plant_scene", author == null ? "" : text(author, "plant_scene_title"));
         data.put("user_diary_create_time", date(diary.getString("time_create")));
         data.put("user_relation", caller != null && MyArea.relation(call.store, caller.getIntValue("user_id"), authorId) != null ? 1 : 0);
-        JSONArray praises = diary.getJSONArray("praise_users");
-        praises = praises == null ? new JSONArray() : praises;
+        JSONArray praises = FlowerArea.praiseUsers(diary);
         data.put("count_praise", praises.size());
         data.put("user_praise", caller != null && praises.contains(caller.getIntValue("user_id")));
         List<String> rewarders = new ArrayList<>();
@@ -278,14 +272,7 @@ public class PostingArea implements Area {
             item.put("content", entry.getString("content"));
             item.put("day", date(entry.getString("time_create")));
             item.put("day_num", dayOf(start, date(entry.getString("time_create"))));
-            List<JSONObject> pics = new ArrayList<>();
-            for (Object url : entry.getJSONArray("pics") == null ? new JSONArray() : entry.getJSONArray("pics")) {
-                JSONObject pic = new JSONObject(true);
-                pic.put("pic", url);
-                pic.put("pic_slide", url);
-                pics.add(pic);
-            }
-            item.put("pic", pics);
+            item.put("pic", FlowerArea.picList(FlowerArea.urls(entry.getJSONArray("pics"))));
             shown.add(item);
         }
         Collections.reverse(shown);
@@ -464,7 +451,7 @@ public class PostingArea implements Area {
     }
 
     /** picOne..picThree, those sent. */
-    private static JSONArray pics(Call call) {
+    static JSONArray pics(Call call) {
         JSONArray pics = new JSONArray();
         for (String field : new String[]{"picOne", "picTwo", "picThree"}) {
             if (!call.param(field).isEmpty()) {

@@ -224,9 +224,9 @@ public class Store {
         JSONObject attr = variety.getJSONObject("attr");
         if (attributes != null && attr != null) {
             for (String field : attr.keySet()) {
-                // FlowerShow holds country and system as ids, the other attributes as their titles
-                boolean byId = field.equals("country") || field.equals("system");
-                show.put(field, byId ? attr.getIntValue(field) : attribute(attributes, field, attr.getIntValue(field), "title"));
+                // FlowerShow holds system and country as ids, the other attributes as titles
+                show.put(field, field.equals("system") || field.equals("country") ? attr.getIntValue(field)
+                        : attribute(attributes, field, attr.getIntValue(field), "title"));
             }
         }
         boolean liked = false;

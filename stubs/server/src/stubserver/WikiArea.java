@@ -90,25 +90,20 @@ public class WikiArea implements Area {
     static Object collect(Call call) {
         JSONObject user = call.user();
         JSONObject article = call.store.find("articles", call.intParam("recode_id", 0));
-        JSONObject data = new JSONObject(true);
         if (article == null) {
-            data.put("errno", "1");
-            data.put("error", "文章不存在");
-        } else if (collectOf(call.store, user, article) != null) {
-            data.put("errno", "1");
-            data.put("error", "已经收藏过了");
-        } else {
-            JSONObject collect = new JSONObject(true);
-            collect.put("user_id", user.getIntValue("user_id"));
-            collect.put("recode_id", article.getIntValue("id"));
-            collect.put("type", "article");
-            collect.put("time_create", String.valueOf(System.currentTimeMillis() / 1000));
-            call.store.insert("collects", collect);
-            article.put("number_collect", article.getIntValue("number_collect") + 1);
-            data.put("errno", "0");
-            data.put("error", "收藏成功");
+            return MyArea.result("1", "文章不存在");
         }
-        return data;
+        if (collectOf(call.store, user, article) != null) {
+            return MyArea.result("1", "已经收藏过了");
+        }
+        JSONObject collect = new JSONObject(true);
+        collect.put("user_id", user.getIntValue("user_id"));
+        collect.put("recode_id", article.getIntValue("id"));
+        collect.put("type", "article");
+        collect.put("time_create", String.valueOf(System.currentTimeMillis() / 1000));
+        call.store.insert("collects", collect);
+        article.put("number_collect", article.getIntValue("number_collect") + 1);
+        return MyArea.result("0", "收藏成功");
     }
 
     /** Removes the caller's bookmark whose id (the list's index_id) is sent; a 404 when none is. */
