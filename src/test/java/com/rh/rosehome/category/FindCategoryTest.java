@@ -17,7 +17,6 @@ import com.rh.rosehome.beans.FlowerShow;
 import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.MoreCategoryActivity;
 import com.rh.rosehome.ui.category.FindCategoryFragment;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;

@@ -21,7 +21,7 @@ public class CommunityTabTest extends CommunityTestBase {
     @Test
     public void theTabListsTheServersFeedsAndLeadsToTheSignIn() {
         JSONObject me = signIn("13800000131");
-        MainActivity main = openCommunity();
+        MainActivity main = openTab(2);
         // the square: every post, newest first; notes: cate 0; reviews: cate 1 with their variety
         List<String> square = texts(feed(main, 0));
         assertTrue(square.toString(), square.indexOf("春剪之后的第一朵") < square.indexOf("爬藤很快，夏天有些掉叶，秋天又回来了。"));

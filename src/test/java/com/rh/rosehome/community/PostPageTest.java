@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
 import com.rh.rosehome.ui.activity.CommentDetailsActivity;
-import com.rh.rosehome.ui.community.CommunityItemFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +33,7 @@ public class PostPageTest extends CommunityTestBase {
     @Test
     public void aLikeACommentAndAReplyAreStoredAndShown() throws Exception {
         JSONObject me = signIn("13800000133");
-        MainActivity main = openCommunity();
+        MainActivity main = openTab(2);
         RecyclerView feed = feed(main, 1);
         click(card(feed, "庭院改造记"));
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
@@ -64,7 +63,7 @@ public class PostPageTest extends CommunityTestBase {
         click(emoji.getChildAt(0));
         assertEquals("真好看[e101]", box.getText().toString());
         click(dialog.findViewById(R.id.img_btn));
-        File picture = pickPicture(post);
+        File picture = pick(post);
         waitFor("the photo", () -> dialog.findViewById(R.id.img_layout).isShown());
         click(dialog.findViewById(R.id.send));
         RecyclerView comments = post.findViewById(R.id.comment_list);
@@ -105,7 +104,7 @@ public class PostPageTest extends CommunityTestBase {
     @Test
     public void aPostTheServerReportsDeletedClosesAndLeavesTheFeed() {
         signIn("13800000135");
-        MainActivity main = openCommunity();
+        MainActivity main = openTab(2);
         RecyclerView feed = feed(main, 1);
         View card = card(feed, "新手求助");
         server.store().table("notes").remove(server.store().find("notes", 1202));

@@ -28,7 +28,7 @@ public class PublishNoteTest extends CommunityTestBase {
     @Test
     public void aNoteWithTextAndAPictureComesOnTopOfTheFeed() throws Exception {
         JSONObject me = signIn("13800000132");
-        MainActivity main = openCommunity();
+        MainActivity main = openTab(2);
         click(main.findViewById(R.id.publish_note));
         ShadowActivity.IntentForResult publishing = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(PulishNoteActivity.class.getName(), publishing.intent.getComponent().getClassName());
@@ -39,7 +39,7 @@ public class PublishNoteTest extends CommunityTestBase {
         RecyclerView pictures = publish.findViewById(R.id.selected_images);
         click(pictures.getChildAt(pictures.getChildCount() - 1));
         click(latestDialog().findViewById(R.id.photo_album));
-        File picture = pickPicture(publish);
+        File picture = pick(publish);
         click(publish.findViewById(R.id.btn_commit));
         waitFor("the note to be published", publish::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());

@@ -14,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
-import com.rh.rosehome.model.BottomBar;
 import com.rh.rosehome.ui.activity.FeedBackActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import java.util.List;
 
 /** Reporting and shielding another's post, deleting one's own. */
 public class ShieldReportDeleteTest extends CommunityTestBase {
@@ -28,7 +25,7 @@ public class ShieldReportDeleteTest extends CommunityTestBase {
     @Test
     public void aReportIsStoredAndShieldingAnAuthorHidesTheirPosts() {
         JSONObject me = signIn("13800000134");
-        MainActivity main = openCommunity();
+        MainActivity main = openTab(2);
         RecyclerView feed = feed(main, 0);
 
         // report the post of 老花匠 (user 3)
@@ -67,13 +64,12 @@ public class ShieldReportDeleteTest extends CommunityTestBase {
         mine.put("content", "新手报到");
         mine.put("time_create", "2024-06-01 10:00:00");
         int id = server.store().insert("notes", mine).getIntValue("id");
-        MainActivity main = openCommunity();
+        MainActivity main = openTab(2);
         RecyclerView feed = feed(main, 0);
         assertTrue(texts(feed).contains("我的第一篇笔记"));
 
         // my own posts are deleted from my tab's list of them
-        String myTab = ((BottomBar.Tab) MainActivity.navView.getTabs().get(4)).pageUrl;
-        click(main.findViewById(MainActivity.navView.getItemId(myTab)));
+        tapTab(main, 4);
         View tab = main.findViewById(R.id.my_scrollview);
         RecyclerView strip = tab.findViewById(R.id.pagelist_new);
         click(strip.getChildAt(1));
@@ -83,8 +79,7 @@ public class ShieldReportDeleteTest extends CommunityTestBase {
         waitFor("the post to go", () -> !texts(tab).contains("我的第一篇笔记"));
         assertNull(server.store().find("notes", id));
 
-        String community = ((BottomBar.Tab) MainActivity.navView.getTabs().get(2)).pageUrl;
-        click(main.findViewById(MainActivity.navView.getItemId(community)));
+        tapTab(main, 2);
         RecyclerView again = feed(main, 0);
         ((SmartRefreshLayout) page(main, 0).requireView().findViewById(R.id.refresh_layout)).autoRefresh();
         waitFor("the feed again", () -> texts(again).contains("庭院改造记"));

@@ -15,7 +15,6 @@ import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
 import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.AttentionActivity;
-import com.rh.rosehome.ui.activity.CommentDetailsActivity;
 import com.rh.rosehome.ui.activity.CommentHistoryActivity;
 import com.rh.rosehome.ui.activity.HavePlantDetailsActivity;
 import com.rh.rosehome.ui.activity.MessageActivity;
@@ -45,7 +44,7 @@ public class MessageTabTest extends AppTestBase {
         receive(me, "message_reply", CHENLU, 5, "0", "花色真美，求品种名");
         receive(me, "message_follow", LAOHUAJIANG, 0, "", "");
         receive(me, "message_system", 0, 0, "", "社区公约已更新");
-        MainActivity main = openMessageTab();
+        MainActivity main = openTab(3);
 
         assertEquals("5", badge(main));
         RecyclerView header = main.findViewById(R.id.other_list);
@@ -87,7 +86,7 @@ public class MessageTabTest extends AppTestBase {
         int me = signIn("13911140002").getIntValue("user_id");
         JSONObject like = receive(me, "message_praise", CHENLU, 7, "0", "阳台月季第一次开花");
         JSONObject reply = receive(me, "message_reply", LAOHUAJIANG, 9, "13", "记得薄肥勤施");
-        MainActivity main = openMessageTab();
+        MainActivity main = openTab(3);
         assertEquals("2", badge(main));
         RecyclerView header = main.findViewById(R.id.other_list);
 
@@ -122,7 +121,7 @@ public class MessageTabTest extends AppTestBase {
     @Test
     public void withoutMessagesEveryListSaysSo() {
         signIn("13911140003");
-        MainActivity main = openMessageTab();
+        MainActivity main = openTab(3);
         assertEquals(View.GONE, main.findViewById(R.id.tv_msg_count).getVisibility());
         assertEquals("[收到的赞, 收到的评论, 新增关注]", texts(main.findViewById(R.id.other_list)).toString());
         RecyclerView kinds = main.findViewById(R.id.message_list);
@@ -175,14 +174,6 @@ public class MessageTabTest extends AppTestBase {
             return (int) server.store().table("messages").stream()
                     .filter(m -> m.getIntValue("user_id") == user && m.getIntValue("is_read") == 0).count();
         }
-    }
-
-    private MainActivity openMessageTab() {
-        MainActivity main = launch(MainActivity.class);
-        latestDialog().dismiss();
-        MainActivity.navView.setSelectedItemId(MainActivity.navView.getItemId("main/tabs/message"));
-        settle();
-        return main;
     }
 
     private static String badge(MainActivity main) {

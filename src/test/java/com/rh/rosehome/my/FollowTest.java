@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.AttentionActivity;
 import com.rh.rosehome.ui.activity.PeopleCenterActivity;
 
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /** Other users' pages (PeopleCenterActivity) and the follow lists (AttentionActivity) against the server replacement. */
-public class FollowTest extends MyTestBase {
+public class FollowTest extends AppTestBase {
 
     @Test
     public void followingAUserPutsThemInMyListAndMeInTheirs() {
@@ -35,7 +36,7 @@ public class FollowTest extends MyTestBase {
         assertTrue(server.store().table("messages").stream().anyMatch(m -> m.getIntValue("user_id") == 1
                 && "message_follow".equals(m.getString("type")) && m.getIntValue("from_user_id") == me.getIntValue("user_id")));
 
-        MainActivity main = openMyTab();
+        MainActivity main = openTab(4);
         click(main.findViewById(R.id.my_scrollview).findViewById(R.id.attention));
         AttentionActivity mine = (AttentionActivity) follow();
         List<String> following = texts(mine.findViewById(R.id.view_pager));

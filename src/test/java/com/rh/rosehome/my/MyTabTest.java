@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.testing.AppTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The my tab (MyFragment and its content tabs) against the server replacement. */
-public class MyTabTest extends MyTestBase {
+public class MyTabTest extends AppTestBase {
 
     @Test
     public void myTabShowsTheProfileAndContentFromTheServer() {
@@ -69,7 +69,7 @@ public class MyTabTest extends MyTestBase {
         review.put("score", "8");
         server.store().insert("flower_replies", review);
 
-        MainActivity main = openMyTab();
+        MainActivity main = openTab(4);
         View tab = main.findViewById(R.id.my_scrollview);
         List<String> profile = texts(main.findViewById(R.id.top_info));
         assertTrue(profile.toString(), profile.containsAll(List.of(me.getString("nickname"), "ID：" + me.getString("serial_number"),
@@ -93,7 +93,7 @@ public class MyTabTest extends MyTestBase {
     @Test
     public void aPictureChosenOnLongPressBecomesTheBackground() throws Exception {
         JSONObject me = signIn("13915150002");
-        MainActivity main = openMyTab();
+        MainActivity main = openTab(4);
         main.findViewById(R.id.my_scrollview).findViewById(R.id.view).performLongClick();
         settle();
         click(latestDialog().findViewById(R.id.photo_album));

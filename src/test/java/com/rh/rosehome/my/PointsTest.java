@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.PointsRulesActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.List;
 
 /** Points and the daily sign-in (PointsRulesActivity) against the server replacement. */
-public class PointsTest extends MyTestBase {
+public class PointsTest extends AppTestBase {
 
     @Test
     public void pointsShowTheBalanceAndASignInRaisesIt() {
@@ -27,7 +27,7 @@ public class PointsTest extends MyTestBase {
         me.put("integral", "20");
         signedInDaysAgo(me, 1);
         signedInDaysAgo(me, 2);
-        MainActivity main = openMyTab();
+        MainActivity main = openTab(4);
         click(main.findViewById(R.id.my_scrollview).findViewById(R.id.linear_sign_in));
         PointsRulesActivity points = (PointsRulesActivity) follow();
 

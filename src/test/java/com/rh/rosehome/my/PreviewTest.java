@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.PreviewActivity;
 
 import org.junit.Test;
@@ -21,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The full-screen picture preview (PreviewActivity). */
-public class PreviewTest extends MyTestBase {
+public class PreviewTest extends AppTestBase {
 
     @Test
     public void thePreviewOpensOnThePictureTapped() {
         JSONObject me = signIn("13915150401");
         me.put("headimgurl", server.store().base + "files/rose-red.png");
-        MainActivity main = openMyTab();
+        MainActivity main = openTab(4);
         click(main.findViewById(R.id.my_scrollview).findViewById(R.id.head_img));
         PreviewActivity avatar = (PreviewActivity) follow();
         assertEquals(List.of(me.getString("headimgurl")), avatar.getIntent().getStringArrayListExtra("images"));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
+import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.NickNameActivity;
 import com.rh.rosehome.ui.activity.UserInfoActivity;
 import com.rh.rosehome.ui.activity.WriteSignActivity;
@@ -28,12 +29,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Editing the profile (UserInfoActivity, NickNameActivity, WriteSignActivity) against the server replacement. */
-public class ProfileEditTest extends MyTestBase {
+public class ProfileEditTest extends AppTestBase {
 
     @Test
     public void aNewNicknameAndSignatureAreStoredAndShown() {
         JSONObject me = signIn("13915150101");
-        MainActivity main = openMyTab();
+        MainActivity main = openTab(4);
         click(main.findViewById(R.id.my_scrollview).findViewById(R.id.linear_edit));
         UserInfoActivity userInfo = (UserInfoActivity) follow();
 
@@ -46,7 +47,7 @@ public class ProfileEditTest extends MyTestBase {
         assertEquals("月下赏花人", ((TextView) userInfo.findViewById(R.id.nick_name)).getText().toString());
         assertEquals("阳台上的三十盆月季", ((TextView) userInfo.findViewById(R.id.user_sign)).getText().toString());
 
-        main = openMyTab();
+        main = openTab(4);
         assertTrue(texts(main.findViewById(R.id.top_info)).containsAll(List.of("月下赏花人", "阳台上的三十盆月季")));
     }
 

@@ -14,11 +14,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.rh.rosehome.MainActivity;
 import com.rh.rosehome.R;
-import com.rh.rosehome.model.BottomBar;
 import com.rh.rosehome.ui.activity.AllCommentActivity;
 import com.rh.rosehome.ui.activity.CommentActivity;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
-import com.rh.rosehome.view.rating.DtRatingBar;
 
 import org.junit.Test;
 
@@ -89,9 +87,7 @@ public class CommentTest extends PostingTestBase {
         }
 
         // the community's feed of reviews (its third tab) has it too
-        MainActivity main = launch(MainActivity.class);
-        String community = ((BottomBar.Tab) MainActivity.navView.getTabs().get(2)).pageUrl;
-        click(main.findViewById(MainActivity.navView.getItemId(community)));
+        MainActivity main = openTab(2);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor("the review in the feed", () -> texts(main.findViewById(R.id.view_pager)).contains("花色很正，香味也足"));
     }

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.rh.rosehome.pictureselect.PictureSelectorActivity;
 import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.view.rating.DtRatingBar;
 
@@ -25,8 +20,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-
-import stubserver.StubServer;
 
 /**
  * The forms of reviews, error reports, new varieties and diaries, opened as the app opens them,
@@ -60,33 +53,6 @@ abstract class PostingTestBase extends AppTestBase {
     void deliverResults() {
         results.removeIf(java.util.function.BooleanSupplier::getAsBoolean);
         settle();
-    }
-
-    /**
-     * The picker that the form started (request code 188) hands back one picture, a real image in
-     * the app's cache as the picker copies it there (with its crop when one was asked); returns it.
-     */
-    File pick(Activity form) throws IOException {
-        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-        assertNotNull("the picker was not started", picker);
-        assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
-        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
-        File dir = new File(form.getCacheDir(), "picture_selector");
-        dir.mkdirs();
-        File picture = File.createTempFile("pick_", ".png", dir);
-        Files.copy(StubServer.DIR.resolve("files/rose-red.png"), picture.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        LocalMedia media = new LocalMedia();
-        media.setMimeType(PictureMimeType.ofImage());
-        media.setPath(picture.getPath());
-        if (picker.intent.getBooleanExtra("pictureselect.crop", false)) {
-            media.setCutPath(picture.getPath());
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        settle();
-        return picture;
     }
 
     /** The bytes the server serves at the URL, which must be one of its own. */

@@ -1,5 +1,7 @@
 package com.rh.rosehome.testing;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.rh.rosehome.MainActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.rh.rosehome.model.BottomBar;
+import com.rh.rosehome.pictureselect.PictureSelectorActivity;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.utils.SharePreferenceUtils;
 
@@ -23,8 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +114,22 @@ public abstract class AppTestBase {
                 FlowerDetailsActivity.class).putExtra("flowerId", flowerId));
     }
 
+    /** Starts the main screen, puts off the prompt it shows and taps its bottom tab index (0 home .. 4 my). */
+    protected MainActivity openTab(int index) {
+        MainActivity main = launch(MainActivity.class);
+        if (latestDialog() != null && latestDialog().isShowing()) {
+            latestDialog().dismiss();
+        }
+        tapTab(main, index);
+        return main;
+    }
+
+    /** Taps the main screen's bottom tab index. */
+    protected void tapTab(MainActivity main, int index) {
+        String page = ((BottomBar.Tab) MainActivity.navView.getTabs().get(index)).pageUrl;
+        click(main.findViewById(MainActivity.navView.getItemId(page)));
+    }
+
     /** Starts the activity that the app started last (its startActivity), and lets it settle. */
     protected Activity follow() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -155,6 +184,33 @@ public abstract class AppTestBase {
 
     protected Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * The picker that the screen started (request code 188) hands back one picture, a real image in
+     * the app's cache as the picker copies it there (with its crop when one was asked); returns it.
+     */
+    protected File pick(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("the picker was not started", picker);
+        assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
+        File dir = new File(screen.getCacheDir(), "picture_selector");
+        dir.mkdirs();
+        File picture = File.createTempFile("pick_", ".png", dir);
+        Files.copy(StubServer.DIR.resolve("files/rose-red.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia media = new LocalMedia();
+        media.setMimeType(PictureMimeType.ofImage());
+        media.setPath(picture.getPath());
+        if (picker.intent.getBooleanExtra("pictureselect.crop", false)) {
+            media.setCutPath(picture.getPath());
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        settle();
+        return picture;
     }
 
     /** The texts of the shown TextViews under the view, in order. */
