@@ -20,6 +20,7 @@ import com.rh.rosehome.R;
 import com.rh.rosehome.adpater.RecyclerFindFlowerListAdapter;
 import com.rh.rosehome.beans.FlowerDetails;
 import com.rh.rosehome.beans.FlowerShow;
+import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.FlowerDetailsActivity;
 import com.rh.rosehome.view.LabelsView;
 
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A variety's page, its scores, recommending it, sharing it and saving its screenshot. */
-public class FlowerDetailsTest extends FlowerTestBase {
+public class FlowerDetailsTest extends AppTestBase {
 
     private int recommendNum(int flowerId) {
         return server.store().find("varieties", flowerId).getIntValue("recommend_num");

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.R;
+import com.rh.rosehome.testing.AppTestBase;
 import com.rh.rosehome.ui.activity.AllAwardsActivity;
 import com.rh.rosehome.ui.activity.AllCommentActivity;
 import com.rh.rosehome.ui.activity.AllCommentPicActivity;
@@ -21,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /** A variety's reviews, review photos, growers' diaries and awards, opened from its page. */
-public class FlowerListsTest extends FlowerTestBase {
+public class FlowerListsTest extends AppTestBase {
 
     /** count more rows for variety 1 in the table, each by user 2 with one photo. */
     private void add(String table, int count) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
@@ -108,9 +107,5 @@ public class FollowTest extends AppTestBase {
     private PeopleCenterActivity openPage(int userId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeopleCenterActivity.class).putExtra("userId", userId);
         return launch(PeopleCenterActivity.class, intent);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

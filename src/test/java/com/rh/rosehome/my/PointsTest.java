@@ -3,8 +3,6 @@ package com.rh.rosehome.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -68,9 +66,5 @@ public class PointsTest extends AppTestBase {
         signIn.put("date", LocalDate.now().minusDays(days).toString());
         signIn.put("points", 5);
         server.store().insert("sign_ins", signIn);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

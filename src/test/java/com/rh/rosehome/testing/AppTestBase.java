@@ -213,6 +213,11 @@ public abstract class AppTestBase {
         return picture;
     }
 
+    /** The text of the screen's TextView id. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The texts of the shown TextViews under the view, in order. */
     protected static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
