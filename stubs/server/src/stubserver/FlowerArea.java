@@ -18,8 +18,9 @@ import java.util.Set;
  * review photos, diaries, awards, likes.
  * Its tables (seed-flower.json): flower_details (an object: per-variety texts keyed by id),
  * flower_replies (reviews: id, flower_id, user_id, content, score "2".."10", score1..score6 the
- * sub-scores on the same scale, 0 unrated, pics [urls], praise_users [user ids], time_create,
- * forum_id the community's note that stands for the review, CommunityArea.reviewNote),
+ * sub-scores on the same scale and in the app's form (8.0), 0 unrated, pics [urls],
+ * praise_users [user ids], time_create, forum_id the community's note that stands for the
+ * review, CommunityArea.reviewNote),
  * diaries (id, flower_id, user_id, content, status 1 = only "growing it", pics, praise_users,
  * time_create; the app passes a diary's id as forum_id, and its replies are the forum_replies rows
  * with that forum_id), awards, buy_resources and authorized_units (each with flower_id), and

@@ -76,7 +76,8 @@ public class CommentTest extends PostingTestBase {
         Activity list = follow();
         assertTrue(list instanceof AllCommentActivity);
         assertTrue(texts(list.findViewById(R.id.recycler_comment)).contains("花色很正，香味也足"));
-        // each review opens as its post, the new one (first) and a seeded one alike
+        // each review opens as its post, the new one (first) and a seeded one alike, and so does
+        // the most liked, a seeded one with its sub-scores
         RecyclerView reviews = list.findViewById(R.id.recycler_comment);
         for (int row = 0; row < 2; row++) {
             String content = ((android.widget.TextView) reviews.getChildAt(row).findViewById(R.id.content)).getText().toString();
@@ -85,6 +86,10 @@ public class CommentTest extends PostingTestBase {
             assertFalse(post.isFinishing());
             assertTrue(texts(post.getWindow().getDecorView()).contains(content));
         }
+        list.findViewById(R.id.hot_comment).performClick();
+        waitFor("the hot reviews", () -> texts(reviews).get(0).equals("蔷薇园丁"));
+        click(reviews.getChildAt(0));
+        assertEquals("抗性 8", text(follow(), R.id.single_score1));
 
         // the community's feed of reviews (its third tab) has it too
         MainActivity main = openTab(2);
