@@ -158,6 +158,7 @@ public class MainActivity extends BaseFragmentActivity implements BottomNavigati
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (navView == null) return;
                 // setSelectedItemId goes through onNavigationItemSelected, so the status-bar
                 // handling there applies here as well.
                 navView.setSelectedItemId(navView.getItemId(((BottomBar.Tab) navView.getTabs().get(event.index)).pageUrl));
@@ -175,6 +176,9 @@ public class MainActivity extends BaseFragmentActivity implements BottomNavigati
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
 
+        if (navView == binding.navView) {
+            navView = null;
+        }
         binding = null;
     }
 
