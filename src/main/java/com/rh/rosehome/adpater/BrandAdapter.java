@@ -190,7 +190,7 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder = (ViewHolder) view.getTag();
         }
 
-        // The section is the char code of the letter's first character. The header shows only at
+        // The section is the char code of the uppercased letter's first character. The header shows only at
         // the first position of that section.
         int section = getSectionForPosition(position);
 
@@ -235,8 +235,8 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
     public int getPositionForSection(int section) {
         for (int i = 0; i < getCount(); i++) {
             String sortStr = this.list.get(i).letter;
-            // letter must be non-empty. Only this side is uppercased; getSectionForPosition uses
-            // the char as-is.
+            // letter must be non-empty. getSectionForPosition uppercases the same way, so both
+            // sides agree.
             char firstChar = sortStr.toUpperCase().charAt(0);
             if (firstChar == section) {
                 return i;
@@ -248,6 +248,6 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     public int getSectionForPosition(int position) {
-        return this.list.get(position).letter.charAt(0);
+        return this.list.get(position).letter.toUpperCase().charAt(0);
     }
 }
