@@ -100,7 +100,7 @@ public class RecycleAlbumAdapter extends RecyclerView.Adapter<RecycleAlbumAdapte
         holder.binding.getRoot().setTag(position);
 
         // Loads at imgWith x imgWith, using the same drawable while loading and on error.
-        Glide.with(mContext).load(album[position])
+        Glide.with(mContext != null ? mContext : holder.itemView.getContext()).load(album[position])
                 .override(imgWith,imgWith)
                 .placeholder(R.drawable.coummery_space)
                 .error(R.drawable.coummery_space)
