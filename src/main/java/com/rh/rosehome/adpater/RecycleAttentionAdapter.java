@@ -77,6 +77,9 @@ public class RecycleAttentionAdapter extends RecyclerView.Adapter<RecycleAttenti
         // Recycled holders still carry the previous row's tag, so the position is set again on
         // every bind.
         holder.binding.getRoot().setTag(position);
+        // The status button carries its row's item, so a late response can tell whether the
+        // button still shows that item.
+        holder.binding.attentionStatus.setTag(attentions.get(position));
         holder.binding.setAttention(attentions.get(position));
         Glide.with(mContext).load(attentions.get(position).headimgurl).circleCrop().into(holder.binding.image);
         Glide.with(mContext).load(attentions.get(position).level_head_pic).circleCrop().into(holder.binding.headLevelImg);
@@ -176,37 +179,44 @@ public class RecycleAttentionAdapter extends RecyclerView.Adapter<RecycleAttenti
                             if (jsonObject.getString("status").equals("ok") && jsonObject.getJSONObject("data").getString("errno").equals("0")) {
                                 // user_id must be numeric text for parseInt.
                                 EventBus.getDefault().post(new NoteChangeEvent(Integer.parseInt(note.user_id), 0));
-                                // relation_set still holds its value from before the call. After a
-                                // follow it becomes 0, and otherwise it becomes -1, so the next
-                                // tap sends the opposite request.
-                                if (note.getRelation_set() == -1) {
-                                    attention.setBackground(mContext.getDrawable(R.drawable.circle_stroke_gray_shape));
-                                    attention.setTextColor(mContext.getColor(R.color.color_999));
-                                    if ("attention".equals(type)) {
-                                        Integer relation2 = note.relation == null ? 0 : note.relation;
-                                        switch (relation2) {
-                                            case 0:
-                                                attention.setText(mContext.getString(R.string.user_has_attention));
-                                                break;
-                                            case 1:
-                                                attention.setText(mContext.getString(R.string.user_each_attention));
-                                                break;
+                                // The url tells which request was sent. After a follow relation_set
+                                // becomes 0, and otherwise it becomes -1 with followed cleared, so
+                                // the next tap sends the opposite request. The button is only
+                                // redrawn while it still shows this item.
+                                boolean shown = attention.getTag() == null || attention.getTag() == note;
+                                if ("api/user-relation".equals(url)) {
+                                    if (shown) {
+                                        attention.setBackground(mContext.getDrawable(R.drawable.circle_stroke_gray_shape));
+                                        attention.setTextColor(mContext.getColor(R.color.color_999));
+                                        if ("attention".equals(type)) {
+                                            Integer relation2 = note.relation == null ? 0 : note.relation;
+                                            switch (relation2) {
+                                                case 0:
+                                                    attention.setText(mContext.getString(R.string.user_has_attention));
+                                                    break;
+                                                case 1:
+                                                    attention.setText(mContext.getString(R.string.user_each_attention));
+                                                    break;
+                                            }
+                                        } else {
+                                            attention.setText(mContext.getString(R.string.user_has_attention));
                                         }
-                                    } else {
-                                        attention.setText(mContext.getString(R.string.user_has_attention));
                                     }
                                     note.relation_set = 0;
                                 } else {
-                                    attention.setBackground(mContext.getDrawable(R.drawable.circle_stroke_theme_shape));
-                                    attention.setTextColor(mContext.getColor(R.color.color_theme));
-                                    if ("attention".equals(type)) {
-                                        attention.setText(mContext.getString(R.string.user_to_attention));
-                                    } else if (!String.valueOf(userId).equals(SharePreferenceUtils.getInstance().getUserId())) {
-                                        attention.setText(mContext.getString(R.string.user_to_attention));
-                                    } else {
-                                        attention.setText(mContext.getString(R.string.user_back_attention));
+                                    if (shown) {
+                                        attention.setBackground(mContext.getDrawable(R.drawable.circle_stroke_theme_shape));
+                                        attention.setTextColor(mContext.getColor(R.color.color_theme));
+                                        if ("attention".equals(type)) {
+                                            attention.setText(mContext.getString(R.string.user_to_attention));
+                                        } else if (!String.valueOf(userId).equals(SharePreferenceUtils.getInstance().getUserId())) {
+                                            attention.setText(mContext.getString(R.string.user_to_attention));
+                                        } else {
+                                            attention.setText(mContext.getString(R.string.user_back_attention));
+                                        }
                                     }
                                     note.relation_set = -1;
+                                    note.followed = 0;
                                 }
                             }
                         });

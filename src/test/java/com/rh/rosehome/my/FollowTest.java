@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.MainActivity;
@@ -67,6 +72,43 @@ public class FollowTest extends AppTestBase {
         waitFor("the notice read", () -> notice.getIntValue("is_read") == 1);
         List<String> shown = texts(followers.findViewById(R.id.view_pager));
         assertTrue(shown.toString(), shown.containsAll(List.of("1人关注了我", fan.getString("nickname"), "回关")));
+
+        // followed back, the fan's row offers to unfollow, and after that to follow again
+        click(followButton(followers, fan.getString("nickname")));
+        TextView button = followButton(launch(AttentionActivity.class, toList), fan.getString("nickname"));
+        assertEquals("已关注", button.getText().toString());
+        click(button);
+        waitFor("the unfollow", () -> "回关".contentEquals(button.getText()));
+        click(button);
+        waitFor("the follow again", () -> "已关注".contentEquals(button.getText()));
+        assertTrue(server.store().table("relations").stream().anyMatch(r -> r.getIntValue("user_id") == 2
+                && r.getIntValue("followed_id") == fan.getIntValue("user_id")));
+    }
+
+    /** The follow button of the row with the user's nickname, in the list's current page. */
+    private static TextView followButton(AttentionActivity list, String nickname) {
+        ViewPager2 pager = list.findViewById(R.id.view_pager);
+        return followButton(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView, nickname);
+    }
+
+    private static TextView followButton(View view, String nickname) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == R.id.attention_status) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return texts(row).contains(nickname) ? (TextView) view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView button = followButton(((ViewGroup) view).getChildAt(i), nickname);
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
     }
 
     @Test
