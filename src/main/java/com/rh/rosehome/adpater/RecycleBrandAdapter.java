@@ -134,6 +134,7 @@ public class RecycleBrandAdapter extends RecyclerView.Adapter<RecycleBrandAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BrandListItemBinding holderView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.brand_list_item, parent, false);
+        holderView.getRoot().setOnClickListener(this);
         this.mContext = parent.getContext();
         return new ViewHolder(holderView);
 
@@ -216,7 +217,7 @@ public class RecycleBrandAdapter extends RecyclerView.Adapter<RecycleBrandAdapte
      * 根据ListView的当前位置获取分类的首字母的Char ascii值
      */
     public int getSectionForPosition(int position) {
-        char firstChar = list.get(position).letter.charAt(0);
+        char firstChar = list.get(position).letter.toUpperCase().charAt(0);
         return (int) firstChar;
     }
 
