@@ -48,12 +48,13 @@ public class RecycleMessageAdapter extends RecyclerView.Adapter<RecycleMessageAd
         // Taken from the parent so bind can look up strings without a context being passed in.
         mContext = parent.getContext();
         ViewHolder viewHolder = new ViewHolder(binding);
+        binding.getRoot().setOnClickListener(this);
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Position is stored for onClick, but root views get no listener in onCreateViewHolder.
+        // Position is stored for onClick; root views get the listener in onCreateViewHolder.
         holder.binding.getRoot().setTag(position);
         holder.binding.setMessageInfo(messageInfos.get(position));
         // Every row starts with the greeting and the stored user name, read again on each bind.
