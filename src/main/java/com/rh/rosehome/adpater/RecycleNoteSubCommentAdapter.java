@@ -71,13 +71,13 @@ public class RecycleNoteSubCommentAdapter extends RecyclerView.Adapter<RecycleNo
     }
 
     /**
-     * An incoming comment is skipped when its id text already appears anywhere in ids. addSize is
+     * An incoming comment is skipped when its id is already in ids. addSize is
      * lowered for each skip, so showSize grows only by the number of comments actually appended.
      */
     public void addComments(List<NoteComment> comments){
         int addSize = comments.size();
         for (NoteComment comment : comments) {
-            if (!ids.toString().contains(String.valueOf(comment.id))) {
+            if (!("," + ids).contains("," + comment.id + ",")) {
                 ids.append(comment.id).append(",");
                 this.comments.add(comment);
             } else {
@@ -110,7 +110,7 @@ public class RecycleNoteSubCommentAdapter extends RecyclerView.Adapter<RecycleNo
         } else {
             this.comments = comments;
             for (NoteComment comment : comments) {
-                if (!ids.toString().contains(String.valueOf(comment.id))) {
+                if (!("," + ids).contains("," + comment.id + ",")) {
                     ids.append(comment.id).append(",");
                 }
             }
@@ -310,16 +310,17 @@ public class RecycleNoteSubCommentAdapter extends RecyclerView.Adapter<RecycleNo
     }
 
     /**
-     * Runs a blocking request off the main thread. The row is removed by the position captured
-     * when the dialog was opened, and only on the UI thread, because the list backs the adapter.
+     * Runs a blocking request off the main thread. The comment at the position captured when the
+     * dialog was opened is removed, and only on the UI thread, because the list backs the adapter.
      */
     private void deleteComment(int position) {
+        final NoteComment target = comments.get(position);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 ApiResponse<String> response = ApiService.delete("api/forum-reply-destroy")
                         .addHeader("token", SharePreferenceUtils.getInstance().getTaken())
-                        .addParam("id", comments.get(position).id)
+                        .addParam("id", target.id)
                         .responseType(new TypeReference<String>() {
                         }.getType())
                         .execute();
@@ -336,7 +337,7 @@ public class RecycleNoteSubCommentAdapter extends RecyclerView.Adapter<RecycleNo
                 EventBus.getDefault().post(new NoteChangeEvent(forum_id, 1));
                 if (status.equals("ok")) {
                     ctx.runOnUiThread(() -> {
-                        comments.remove(position);
+                        comments.remove(target);
                         notifyDataSetChanged();
                     });
 
