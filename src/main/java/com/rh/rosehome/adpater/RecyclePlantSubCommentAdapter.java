@@ -78,7 +78,7 @@ public class RecyclePlantSubCommentAdapter extends RecyclerView.Adapter<RecycleP
     public void addComments(List<NoteComment> comments){
         int new_count = comments.size();
             for (NoteComment noteComment : comments){
-                if (!ids.toString().contains(String.valueOf(noteComment.id))){
+                if (!("," + ids).contains("," + noteComment.id + ",")){
                     ids.append(noteComment.id).append(",");
                     this.comments.add(noteComment);
                 }else {
@@ -140,7 +140,7 @@ public class RecyclePlantSubCommentAdapter extends RecyclerView.Adapter<RecycleP
         }else {
             this.comments = comments;
             for (NoteComment noteComment : comments){
-                if (!ids.toString().contains(String.valueOf(noteComment.id))){
+                if (!("," + ids).contains("," + noteComment.id + ",")){
                     ids.append(noteComment.id).append(",");
                 }
             }
@@ -322,12 +322,13 @@ public class RecyclePlantSubCommentAdapter extends RecyclerView.Adapter<RecycleP
      * so addComments will skip that id later.
      */
     private void deleteComment(final int index){
+        final NoteComment target = comments.get(index);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 ApiResponse apiResponse = ApiService.delete("api/forum-reply-destroy")
                         .addHeader("token", SharePreferenceUtils.getInstance().getTaken())
-                        .addParam("id",comments.get(index).id)
+                        .addParam("id",target.id)
                         .responseType(new TypeReference<String>(){}.getType())
                         .execute();
                 String responseMsg = apiResponse.body == null ? "" : (String) apiResponse.body;
@@ -339,7 +340,7 @@ public class RecyclePlantSubCommentAdapter extends RecyclerView.Adapter<RecycleP
                     EventBus.getDefault().post(new NoteChangeEvent(forum_id,1));
                     if (status.equals("ok")){
                         ctx.runOnUiThread(()->{
-                            comments.remove(index);
+                            comments.remove(target);
                             notifyDataSetChanged();
                         });
                     }
