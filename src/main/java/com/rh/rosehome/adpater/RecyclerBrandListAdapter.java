@@ -72,6 +72,10 @@ public class RecyclerBrandListAdapter extends RecyclerView.Adapter<RecyclerBrand
                 // Both the loading placeholder and the failure image are icon_empty.
                 Glide.with(ctx).load(brands.get(position).pic).placeholder(R.drawable.icon_empty).error(R.drawable.icon_empty).into(holder.binding.imageView);
                 holder.binding.text.setText(brands.get(position).title);
+            } else {
+                // A recycled holder may still show a brand, so reset it to the empty image and no title.
+                Glide.with(ctx).load(R.drawable.icon_empty).into(holder.binding.imageView);
+                holder.binding.text.setText("");
             }
         } else {
             Glide.with(ctx).load(brands.get(position).pic).placeholder(R.drawable.icon_empty).error(R.drawable.icon_empty).into(holder.binding.imageView);
