@@ -40,10 +40,15 @@ public class RecyclerHeadImageAdapter extends RecyclerView.Adapter<RecyclerHeadI
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ScoreUserHeadImgBinding binding;
+        int[] itemMargins;
 
         public ViewHolder(@NonNull ScoreUserHeadImgBinding binding) {   //布局文件的根节点
             super(binding.getRoot());
             this.binding = binding;
+            if (binding.item.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) binding.item.getLayoutParams();
+                itemMargins = new int[]{m.leftMargin, m.topMargin, m.rightMargin, m.bottomMargin};
+            }
         }
     }
 
@@ -67,6 +72,9 @@ public class RecyclerHeadImageAdapter extends RecyclerView.Adapter<RecyclerHeadI
         // score_user_head_img.
         if (position == 0) {
             setMargins(holder.binding.item, 0, 0, 0, 0);
+        } else if (holder.itemMargins != null) {
+            setMargins(holder.binding.item, holder.itemMargins[0], holder.itemMargins[1],
+                    holder.itemMargins[2], holder.itemMargins[3]);
         }
         Glide.with(mContext).load(imgs[position])
                 .circleCrop()
