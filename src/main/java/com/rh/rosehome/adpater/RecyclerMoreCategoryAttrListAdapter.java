@@ -62,7 +62,9 @@ public class RecyclerMoreCategoryAttrListAdapter extends RecyclerView.Adapter<Re
                     }
                 };
                 holder.binding.attrList.setLayoutManager(layoutManager);
-                holder.binding.attrList.addItemDecoration(xGridBuilder.build());
+                if (holder.binding.attrList.getItemDecorationCount() == 0) {
+                    holder.binding.attrList.addItemDecoration(xGridBuilder.build());
+                }
                 // A fresh nested adapter is made on every bind, so selection state has to live in
                 // flowerAttr to survive rebinding.
                 RecyclerFindCategoryColorListAdapter adapter = new RecyclerFindCategoryColorListAdapter(flowerAttr.system, 0);
