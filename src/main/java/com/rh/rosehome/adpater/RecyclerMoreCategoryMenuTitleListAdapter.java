@@ -83,6 +83,8 @@ public class RecyclerMoreCategoryMenuTitleListAdapter extends RecyclerView.Adapt
 
         if(menus.get(position).pic==null || menus.get(position).pic.length()==0){
             holder.binding.imageView.setVisibility(View.GONE);
+        }else{
+            holder.binding.imageView.setVisibility(View.VISIBLE);
         }
     }
 
