@@ -136,7 +136,12 @@ public class FlowerItemBindingImpl extends FlowerItemBinding {
         // safeUnbox turns a null recommend_num into 0, so a missing count shows as
         // convertFeedUgc(0).
         int recommendNum = androidx.databinding.ViewDataBinding.safeUnbox(flowerRecommend_num);
-        java.lang.Float flowerScoreValue = java.lang.Float.valueOf(flowerScore);
+        java.lang.Float flowerScoreValue = null;
+        try {
+          flowerScoreValue = java.lang.Float.valueOf(flowerScore);
+        } catch (java.lang.NumberFormatException | java.lang.NullPointerException e) {
+          // a missing or non-numeric score stays null, which unboxes to zero and hides the view
+        }
         score = String.valueOf(flowerScore);
         stringConvertFeedUgcRecommend_num = com.rh.rosehome.utils.StringConvert.convertFeedUgc(recommendNum);
         // A score of zero or below gives false and hides the view. For example, "4.5" shows and
