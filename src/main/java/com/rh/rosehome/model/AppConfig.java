@@ -43,7 +43,7 @@ public class AppConfig {
     //花朵详情页面列表逐个关闭
     public static List<FlowerDetailsActivity> flowerDetailsActivities = new ArrayList<>();
     /**
-     * Holds every activity passed to addActivity; exit and exitLogin finish all of them.
+     * Holds activities passed to addActivity since the last logout; exit and exitLogin finish all of them.
      */
     private static List<Activity> activities = new ArrayList<>();
 
@@ -236,6 +236,7 @@ public class AppConfig {
                 activity.finish();
             }
         }
+        activities.clear();
         SharePreferenceUtils.getInstance().setUserInfo("");
         SharePreferenceUtils.getInstance().setUserName("");
         SharePreferenceUtils.getInstance().setUserId("");
