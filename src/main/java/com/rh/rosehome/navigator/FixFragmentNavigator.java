@@ -101,6 +101,10 @@ public class FixFragmentNavigator extends FragmentNavigator {
             ft.remove(removed);
         }
         Fragment top = mBackStack.isEmpty() ? null : findFragment(mBackStack.peekLast());
+        Fragment current = mCurrent != null ? mCurrent : mFragmentManager.getPrimaryNavigationFragment();
+        if (current != null && current != removed && current != top) {
+            ft.hide(current);
+        }
         if (top != null) {
             ft.show(top);
         }
