@@ -106,7 +106,7 @@ public class AddCategoryActivity extends BaseActivity {
         });
         flowerCategoryAttr = new FlowerCategoryAttr();
         // The spinner is closed at the end of getBrand, which runs only after the attribute list
-        // has been parsed.
+        // has been parsed, or in getFlowerAttr when the attribute status is not ok.
         showLoading();
         getFlowerAttr();
 
@@ -375,7 +375,7 @@ public class AddCategoryActivity extends BaseActivity {
                         showToast(getResources().getString(R.string.pic_update_fail));
                     }
                 } else {
-
+                    response.close();
                     showToast(getResources().getString(R.string.pic_update_fail));
                 }
                 clearCache();
@@ -595,6 +595,7 @@ public class AddCategoryActivity extends BaseActivity {
 
                 } else {
                     showToast(jsonObject.getString("message"));
+                    dismissLoading();
                 }
 
             }
