@@ -68,6 +68,7 @@ public class AllAwardsActivity extends BaseActivity implements OnRefreshListener
      * Runs the request on a new thread; only the adapter update is posted back to the UI thread.
      */
     private void getAllAwards() {
+        final ActivityAllAwardsBinding currentBinding = binding;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -77,13 +78,15 @@ public class AllAwardsActivity extends BaseActivity implements OnRefreshListener
                         .responseType(new TypeReference<String>() {
                         }.getType()).execute();
                 String resultJSON = response.body == null ? "" : (String) response.body;
-                // A null or empty body returns here, before the refresh indicator finishes or the
-                // loading dialog is dismissed.
+                // A null or empty body finishes the refresh indicator and dismisses the loading
+                // dialog, then returns.
                 if (resultJSON.length() <= 0) {
+                    currentBinding.refreshLayout.finishRefresh(true);
+                    dismissLoading();
                     return;
                 }
-                binding.refreshLayout.finishRefresh(true);
-                binding.refreshLayout.finishLoadMore(true);
+                currentBinding.refreshLayout.finishRefresh(true);
+                currentBinding.refreshLayout.finishLoadMore(true);
                 JSONObject object = JSON.parseObject(String.valueOf(response.body));
                 String status = object.getString("status");
                 // Any status other than "ok" shows the server's message and leaves the list
@@ -96,7 +99,7 @@ public class AllAwardsActivity extends BaseActivity implements OnRefreshListener
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.recyclerAwards.smoothScrollToPosition(0);
+                            currentBinding.recyclerAwards.smoothScrollToPosition(0);
                             // Clearing before adding makes a refresh replace the list rather than
                             // append duplicates.
                             awardInfoAdapter.clearData();
