@@ -91,6 +91,7 @@ public class AllCommentActivity extends BaseActivity implements OnRefreshListene
     }
 
     private void getFlowerComments(int flowerId,String commentType,int page) {
+        final ActivityAllCommentBinding currentBinding = binding;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -102,13 +103,14 @@ public class AllCommentActivity extends BaseActivity implements OnRefreshListene
                         .addParam("page_size", PAGE_SIZE)
                         .responseType(new TypeReference<String>(){}.getType()).execute();
                 String reponseJSON = apiResponse.body == null ? "" : (String) apiResponse.body;
-                // A null or empty body returns before the refresh and load-more indicators finish
-                // or the loading dialog closes.
+                currentBinding.refreshLayout.finishRefresh(true);
+                currentBinding.refreshLayout.finishLoadMore(true);
+                // A null or empty body returns after the refresh and load-more indicators finish
+                // and the loading dialog closes.
                 if (reponseJSON.length() <= 0) {
+                    dismissLoading();
                     return;
                 }
-                binding.refreshLayout.finishRefresh(true);
-                binding.refreshLayout.finishLoadMore(true);
                 JSONObject object = JSON.parseObject(String.valueOf(apiResponse.body));
                 String status = object.getString("status");
                 // Any other status shows the server's message instead of changing the list.
@@ -126,7 +128,7 @@ public class AllCommentActivity extends BaseActivity implements OnRefreshListene
                                 return;
                             // Page 0 is a fresh load: scroll to the top and clear before adding.
                             if (page == 0) {
-                                binding.recyclerComment.smoothScrollToPosition(0);
+                                currentBinding.recyclerComment.smoothScrollToPosition(0);
                                 recycleCommentAdapter.clearData();
                             }
                             recycleCommentAdapter.addComments(comments);
