@@ -61,25 +61,27 @@ public class AllCommentPicActivity extends BaseActivity implements OnRefreshList
     }
 
     private void getFlowerPic(int flowerId) {
+        RefreshLayout refreshLayout = binding.refreshLayout;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The page comes from the item count: 0 items ask for page 1, 40 items for page 3.
                 ApiResponse apiResponse = ApiService.get("api/flower-detail-pic-list")
                         .addParam("id", flowerId)
-                        .addParam("page", recycleAlbumAdapter.getItemCount()/PAGE_SIZE+1)
+                        .addParam("page", (recycleAlbumAdapter.getItemCount()+PAGE_SIZE-1)/PAGE_SIZE+1)
                         .addParam("page_size", PAGE_SIZE)
                         .responseType(new TypeReference<String>(){}.getType())
                         .execute();
-                // A missing or empty body returns here, before the refresh layout is told to
-                // finish.
+                // A missing or empty body finishes the refresh layout as failed and returns here.
                 String json = apiResponse.body == null ? "" : (String) apiResponse.body;
                 if(json.length()<=0){
+                    refreshLayout.finishLoadMore(false);
+                    refreshLayout.finishRefresh(false);
                     return;
                 }
                 // Both are finished because this one request serves refresh and load-more alike.
-                binding.refreshLayout.finishLoadMore(true);
-                binding.refreshLayout.finishRefresh(true);
+                refreshLayout.finishLoadMore(true);
+                refreshLayout.finishRefresh(true);
                 JSONObject jsonObject = JSON.parseObject(String.valueOf(apiResponse.body));
                 String status = jsonObject.getString("status");
                 if(status.equals("ok")){
