@@ -99,12 +99,13 @@ public class AllPlantsActivity extends BaseActivity implements OnRefreshListener
                         .execute();
                 String json = apiResponse.body == null ? "" : (String) apiResponse.body;
                 if(json.length()<=0){
+                    finishRefreshing(false);
+                    dismissLoading();
                     return;
                 }
                 // Both are finished because this method serves refresh, load-more and tab
                 // switches.
-                binding.refreshLayout.finishRefresh(true);
-                binding.refreshLayout.finishLoadMore(true);
+                finishRefreshing(true);
                 JSONObject jsonObject = JSON.parseObject(String.valueOf(apiResponse.body));
                 String status = jsonObject.getString("status");
                 if(status.equals("ok")){
@@ -114,6 +115,9 @@ public class AllPlantsActivity extends BaseActivity implements OnRefreshListener
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if(binding==null){
+                                return;
+                            }
                             // ignore results of a tab that is no longer selected
                             if(!type.equals(finalType)){
                                 return;
@@ -133,6 +137,16 @@ public class AllPlantsActivity extends BaseActivity implements OnRefreshListener
                 dismissLoading();
             }
         }).start();
+    }
+
+    private void finishRefreshing(boolean success) {
+        runOnUiThread(() -> {
+            if(binding==null){
+                return;
+            }
+            binding.refreshLayout.finishRefresh(success);
+            binding.refreshLayout.finishLoadMore(success);
+        });
     }
 
     @Override
