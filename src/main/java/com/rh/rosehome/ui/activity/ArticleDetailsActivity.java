@@ -106,6 +106,9 @@ public class ArticleDetailsActivity extends BaseActivity{
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if(binding == null){
+                                return;
+                            }
                             binding.articleTitle.setText(article.title);
                             binding.create.setText(article.create);
                             binding.creater.setText(article.create_author);
@@ -199,7 +202,7 @@ public class ArticleDetailsActivity extends BaseActivity{
      * url_share.
      */
     private void fun_handleShare(Article article, final int scene_timeLine) {
-        if(article == null) {
+        if(article == null || article.url == null) {
             ToastTool.showToast(this.getApplicationContext(), this.getString(R.string.share_has_no_content));
             return;
         }
