@@ -118,7 +118,9 @@ public class CommentActivity extends BaseFragmentActivity {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        binding.btnCommit.setVisibility(View.VISIBLE);
+                                        if (binding != null) {
+                                            binding.btnCommit.setVisibility(View.VISIBLE);
+                                        }
                                     }
                                 },100);
                             }
@@ -248,6 +250,7 @@ public class CommentActivity extends BaseFragmentActivity {
                             // With images, commit() runs from the last upload callback. Without
                             // images, it runs at once.
                             if (adapter.getImages().size() > 0) {
+                                imgURLs.clear();
 
                                 for (int i = 0; i < adapter.getImages().size(); i++) {
                                     // The loop index is passed along and comes back as the
@@ -322,7 +325,7 @@ public class CommentActivity extends BaseFragmentActivity {
                 if(binding.content.getText().toString().length()>0 && binding.rating.getmRating()>0){
                     binding.btnCommit.setBackgroundResource(R.drawable.btn_theme_selector);
                 }else{
-                    binding.btnCommit.setBackgroundResource(R.color.color_theme_light6);
+                    binding.btnCommit.setBackgroundResource(R.drawable.btn_theme_light6_shape);
                 }
             }
         });
@@ -392,18 +395,19 @@ public class CommentActivity extends BaseFragmentActivity {
 
             // The request runs off the main thread. Only the success handling is moved back to the
             // UI thread.
+            final ActivityCommentBinding commitBinding = binding;
             Thread postThread = new Thread(() -> {
                 ApiService.post("api/flower-reply")
                         .addHeader("token", SharePreferenceUtils.getInstance().getTaken())
                         .addParam("flower_id", flowerId)
                         .addParam("content", content)
-                        .addParam("score",binding.rating.getmRating()*2)
-                        .addParam("score1",binding.rating1.getmRating()*2)
-                        .addParam("score2",binding.rating2.getmRating()*2)
-                        .addParam("score3",binding.rating3.getmRating()*2)
-                        .addParam("score4",binding.rating4.getmRating()*2)
-                        .addParam("score5",binding.rating5.getmRating()*2)
-                        .addParam("score6",binding.rating6.getmRating()*2)
+                        .addParam("score",commitBinding.rating.getmRating()*2)
+                        .addParam("score1",commitBinding.rating1.getmRating()*2)
+                        .addParam("score2",commitBinding.rating2.getmRating()*2)
+                        .addParam("score3",commitBinding.rating3.getmRating()*2)
+                        .addParam("score4",commitBinding.rating4.getmRating()*2)
+                        .addParam("score5",commitBinding.rating5.getmRating()*2)
+                        .addParam("score6",commitBinding.rating6.getmRating()*2)
                         .addParam("picOne", imgURLs.size()>=1?imgURLs.get(0):"")
                         .addParam("picTwo", imgURLs.size()>=2?imgURLs.get(1):"")
                         .addParam("picThree", imgURLs.size()>=3?imgURLs.get(2):"")
