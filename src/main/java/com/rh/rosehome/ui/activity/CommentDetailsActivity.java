@@ -95,6 +95,9 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
             public void onClick(View view) {
                     // relation_this_person 0 means the viewer does not follow the author, so the
                     // click follows. Any other value unfollows.
+                    if(notes == null){
+                        return;
+                    }
                     if(notes.relation_this_person == 0){
                         attention(notes, binding.attention, "api/user-relation");
                     }else{
@@ -228,10 +231,11 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
                         }.getType())
                         .execute();
 
-                // A missing body is treated like an empty one, and the request then ends with no
-                // further action.
+                // A missing body is treated like an empty one, and the request then ends after
+                // hiding the loading view.
                 String responseBody = response.body == null ? "" : response.body;
                 if(responseBody.length()<=0){
+                    dismissLoading();
                     return;
                 }
                 JSONObject jsonObject = JSON.parseObject(response.body);
@@ -288,8 +292,11 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
                 String responseBody = response.body == null ? "" : response.body;
                 // Both the load-more and refresh spinners are stopped before the body is checked,
                 // so an empty response still ends the spinner.
-                binding.refreshLayout.finishLoadMore(true);//传入false表示加载失败
-                binding.refreshLayout.finishRefresh(true);//传入false表示刷新失败
+                runOnUiThread(() -> {
+                    if (binding == null) return;
+                    binding.refreshLayout.finishLoadMore(true);//传入false表示加载失败
+                    binding.refreshLayout.finishRefresh(true);//传入false表示刷新失败
+                });
                 if(responseBody.length()<=0){
                     return;
                 }
@@ -299,6 +306,7 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
                     List<NoteComment> comments = JSON.parseArray(data.getString("data_list"), NoteComment.class);
 
                     runOnUiThread(() -> {
+                        if (binding == null) return;
                         if(refresh){
                             noteCommentAdapter.setComments(comments);
                         }else{
@@ -312,12 +320,12 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
                             binding.endLayout.setVisibility(View.GONE);
                         }
 
-                        // This overrides the end marker set just above. Any non-empty list shows
-                        // the end marker, and an empty list hides it behind the empty-comment
+                        // A non-empty list keeps the end marker from the page-size check, and an
+                        // empty list hides it behind the empty-comment
                         // placeholder.
                         if(noteCommentAdapter.getItemCount()>0){
                             binding.relativeEmptyComment.setVisibility(View.GONE);
-                            binding.endLayout.setVisibility(View.VISIBLE);
+                            binding.endLayout.setVisibility(comments.size() < PAGE_SIZE ? View.VISIBLE : View.GONE);
                         }else{
                             binding.relativeEmptyComment.setVisibility(View.VISIBLE);
                             binding.endLayout.setVisibility(View.GONE);
@@ -720,7 +728,7 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
         // appended after it in the same way.
         binding.dateLocation.setText(notes.time_create + ((notes.area1!=null && notes.area1.length()>0) ||(notes.area2!=null && notes.area2.length()>0)||
                 (notes.area_zone!=null && notes.area_zone.length()>0)
-                ?" ・ "+notes.area1+notes.area2+" Zone"+notes.area_zone:"")
+                ?" ・ "+(notes.area1!=null?notes.area1:"")+(notes.area2!=null?notes.area2:"")+" Zone"+(notes.area_zone!=null?notes.area_zone:""):"")
                 + (notes.plant_scene_title!=null && notes.plant_scene_title.length()>0?" ・ "+notes.plant_scene_title:""));
 
 
