@@ -151,6 +151,7 @@ public class ErrorCorrectionActivity extends BaseActivity {
                     return;
                 }
                 showLoading();
+                imgURLs.clear();
                 if (adapter.getImages().size() > 0) {
                     for (int i = 0; i < adapter.getImages().size(); i++) {
                         // The loop index is passed as the order, so each callback can place its
@@ -191,8 +192,8 @@ public class ErrorCorrectionActivity extends BaseActivity {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> localResultMedia;
             switch (requestCode) {
-                // Results for request code 188 replace the adapter's whole image list instead of
-                // being added to it.
+                // Results for request code 188 are added to the images already in the adapter,
+                // since setImages appends.
                 case 188:
                     // 图片选择结果回调
                     localResultMedia = PictureSelector.obtainMultipleResult(data);
@@ -244,6 +245,11 @@ public class ErrorCorrectionActivity extends BaseActivity {
                                                 showCenterToast(getBaseContext(), result);
                                             }
                                             finish();
+                                        } else {
+                                            List<String> errors = JSON.parseArray(data.getString("error"), String.class);
+                                            for (String error : errors) {
+                                                showCenterToast(getBaseContext(), error);
+                                            }
                                         }
                                     } else {
                                         // A status other than "ok" is shown to the user as the raw
@@ -334,6 +340,7 @@ public class ErrorCorrectionActivity extends BaseActivity {
                         showToast("图片上传失败");
                     }
                 } else {
+                    response.close();
                     dismissLoading();
                     showToast("图片上传失败");
                 }
