@@ -166,6 +166,7 @@ public class FeedBackActivity extends BaseActivity {
                         // With no images there is nothing to upload, so the text is submitted
                         // straight away.
                         if (adapter.getImages().size()>0){
+                            imgURLs.clear();
                             for (int i = 0; i < adapter.getImages().size(); i++) {
                                 UploadFileHelper.getInstance().uploadFileQiniu(((LocalMedia) adapter.getImages().get(i)).getPath(), uploadToken, i, new UploadFileHelper.UpQiniuListener() {
                                     @Override
@@ -334,6 +335,7 @@ public class FeedBackActivity extends BaseActivity {
                         dismissLoading();
                     }
                 }else {
+                    response.close();
                     showToast("图片上传失败");
                     dismissLoading();
                 }
