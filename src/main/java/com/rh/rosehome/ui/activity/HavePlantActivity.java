@@ -190,8 +190,8 @@ public class HavePlantActivity extends BaseFragmentActivity {
 
                 //获取光标所在位置
                 int start = binding.content.getSelectionEnd();
-                String oldData = binding.content.getText().toString().trim();
-                // 光标可能位于被去掉的末尾空白之后
+                String oldData = binding.content.getText().toString();
+                // 光标位置不超过文本长度
                 start = Math.min(start, oldData.length());
                 // Length of the text up to and including the new emoji; it becomes the cursor
                 // position once the text is replaced.
@@ -205,10 +205,9 @@ public class HavePlantActivity extends BaseFragmentActivity {
                 while (m.find()) {
 
                     String tempText = m.group();
-                    // Any bracketed token not in Lemoji.allInteger ends the handler before
-                    // setText, so the field keeps its old text and the emoji is not inserted.
+                    // A bracketed token not in Lemoji.allInteger stays plain text.
                     if (tempText == null || tempText.length() <= 0 || Lemoji.allInteger.get(tempText) == null) {
-                        return;
+                        continue;
                     }
                     Integer emojiInteger = Lemoji.allInteger.get(tempText);
                     Drawable drawable = getResources().getDrawable(emojiInteger);
@@ -225,7 +224,7 @@ public class HavePlantActivity extends BaseFragmentActivity {
                 }
                 binding.content.setText(ss);
                 int leng = startData.length();
-                binding.content.setSelection(leng);
+                binding.content.setSelection(Math.min(leng, binding.content.getText().length()));
             }
         });
         emotionKeyboardWithClose = EmotionKeyboardWithClose.with(this)
@@ -269,6 +268,7 @@ public class HavePlantActivity extends BaseFragmentActivity {
                         handler.postDelayed(() -> isSubmit = false, 5000);
                         if (binding.content.getText().length() > 0) {
                             showLoading();
+                            imgURLs.clear();
                             if (adapter.getImages().size() > 0) {
                                 for (int i = 0; i < adapter.getImages().size(); i++) {
                                     // Passing i as currentNum lets each URL land in its own slot
@@ -341,6 +341,7 @@ public class HavePlantActivity extends BaseFragmentActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (binding == null) return;
                             JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                             binding.dateTxt.setText(jsonObject1.getString("time"));
                             binding.dayNum.setText(String.format(getString(R.string.day_num), jsonObject1.getIntValue("day_num")));
