@@ -357,6 +357,7 @@ public class HavePlantDetailsActivity extends BaseFragmentActivity implements On
      * last page, so the two always agree.
      */
     private int PAGE_SIZE = 5;
+    private int loadedCommentCount;
     private CommentDialog commentDialog;
     /**
      * Loads one page of comments off the UI thread. fresh replaces the list, while otherwise the
@@ -366,12 +367,12 @@ public class HavePlantDetailsActivity extends BaseFragmentActivity implements On
         new Thread(() -> {
             int page = 0;
             if (!fresh) {
-                // Fresh loads ask for page 0; otherwise the page comes from how many comments are
-                // already shown. With PAGE_SIZE 5, 5 items give 5 / 5 + 1 = page 2, and 7 items
-                // give 7 / 5 + 2 = page 3.
-                page = noteCommentAdapter.getItemCount() % PAGE_SIZE > 0
-                        ? noteCommentAdapter.getItemCount() / PAGE_SIZE + 2
-                        : noteCommentAdapter.getItemCount() / PAGE_SIZE + 1;
+                // Fresh loads ask for page 0; otherwise the page comes from how many comments the
+                // server has returned so far. With PAGE_SIZE 5, 5 items give 5 / 5 + 1 = page 2,
+                // and 7 items give 7 / 5 + 2 = page 3.
+                page = loadedCommentCount % PAGE_SIZE > 0
+                        ? loadedCommentCount / PAGE_SIZE + 2
+                        : loadedCommentCount / PAGE_SIZE + 1;
             }
 
             ApiResponse<String> apiResponse = ApiService.get("api/forum-reply-list")
@@ -382,8 +383,12 @@ public class HavePlantDetailsActivity extends BaseFragmentActivity implements On
             String body = apiResponse.body == null ? "" : apiResponse.body;
             // Both indicators are stopped before the body is examined, so a null or empty response
             // still ends the load-more spinner.
-            binding.refreshLayout.finishLoadMore(true);
-            binding.refreshLayout.finishRefresh(true);
+            runOnUiThread(() -> {
+                if (binding != null) {
+                    binding.refreshLayout.finishLoadMore(true);
+                    binding.refreshLayout.finishRefresh(true);
+                }
+            });
             // A null or empty body is dropped without a toast, and dismissLoading is not called on
             // that path.
             if (body.length() > 0) {
@@ -394,10 +399,13 @@ public class HavePlantDetailsActivity extends BaseFragmentActivity implements On
                     List<NoteComment> rawData = JSON.parseArray(jsonObject.getJSONObject("data").getString("data_list"),
                             NoteComment.class);
                     runOnUiThread(() -> {
+                        if (binding == null) return;
                         if (fresh) {
                             noteCommentAdapter.setComments(rawData);
+                            loadedCommentCount = rawData.size();
                         } else {
                             noteCommentAdapter.addComments(rawData);
+                            loadedCommentCount += rawData.size();
                         }
                         // A page shorter than PAGE_SIZE means the server has no further comments.
                         if (rawData.size() < PAGE_SIZE) {
@@ -405,12 +413,12 @@ public class HavePlantDetailsActivity extends BaseFragmentActivity implements On
                         } else {
                             binding.endLayout.setVisibility(View.GONE);
                         }
-                        // This check runs after the one above and overrides it. In the end,
-                        // endLayout is visible whenever the adapter holds any comment, and hidden
-                        // together with the empty placeholder when it holds none.
+                        // This check runs after the one above. When the adapter holds comments,
+                        // endLayout follows the short-page check; it is hidden together with the
+                        // empty placeholder when it holds none.
                         if (noteCommentAdapter.getItemCount() > 0) {
                             binding.relativeEmptyComment.setVisibility(View.GONE);
-                            binding.endLayout.setVisibility(View.VISIBLE);
+                            binding.endLayout.setVisibility(rawData.size() < PAGE_SIZE ? View.VISIBLE : View.GONE);
                         } else {
                             binding.relativeEmptyComment.setVisibility(View.VISIBLE);
                             binding.endLayout.setVisibility(View.GONE);
@@ -760,8 +768,8 @@ public class HavePlantDetailsActivity extends BaseFragmentActivity implements On
             // Only a single selected picture is uploaded. Larger or empty selections are ignored.
             if (result != null && result.size() == 1 && noteCommentAdapter != null) {
                 getUploadToken(result.get(0));
+                Log.w("onActivityResult", result.get(0).getPath());
             }
-            Log.w("onActivityResult", result.get(0).getPath());
 
         }
     }
