@@ -97,7 +97,12 @@ public class LabelFlowerActivity extends BaseActivity implements OnRefreshListen
                         }.getType())
                         .execute();
                 String result = response.body == null ? "" : response.body;
-                if (result.length() <= 0) return;
+                if (result.length() <= 0) {
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
+                    dismissLoading();
+                    return;
+                }
                 binding.refreshLayout.finishRefresh(true);
                 binding.refreshLayout.finishLoadMore(true);
                 JSONObject jsonObject = JSON.parseObject(String.valueOf(response.body));
