@@ -70,6 +70,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private UpdateDialog noticeDialog;
     private static final int BIND_PHONE=12009;
     private CountryCodeDialog countryCodeDialog=null;
+    private LoginSendCodeCountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(R.style.AppTheme);
@@ -218,7 +219,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LoginSendCodeCountDownTimer timer = new LoginSendCodeCountDownTimer(mContext, sendCode, 60000, 1000);
+                                        timer = new LoginSendCodeCountDownTimer(mContext, sendCode, 60000, 1000);
                                         timer.start();
                                     }
                                 });
@@ -296,7 +297,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                     finish();
                 }else {
-                    showToast(jsonObject.getString("message").length()>0?jsonObject.getString("message"):getString(R.string.get_user_info_fail));
+                    showToast(jsonObject.getString("message")!=null && jsonObject.getString("message").length()>0?jsonObject.getString("message"):getString(R.string.get_user_info_fail));
                 }
             }
         }).start();
@@ -365,12 +366,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 }
                 if(info.length()<=0) return;
                 JSONObject jsonObject=JSON.parseObject(info);
-                if(jsonObject!=null && jsonObject.toString().length()>0){
+                if(jsonObject!=null && jsonObject.getString("access_token")!=null && jsonObject.getString("openid")!=null){
                     String access_token=jsonObject.getString("access_token");
                     String openid=jsonObject.getString("openid");
                     getWeChatUserInfo(access_token,openid);
                 }else{
-                    Toast.makeText(getBaseContext(),getString(R.string.wechat_login_fail),Toast.LENGTH_SHORT).show();
+                    showToast(getString(R.string.wechat_login_fail));
                 }
             }
         }).start();
@@ -476,6 +477,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         binding=null;
+        if(timer!=null){
+            timer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
     @Override
