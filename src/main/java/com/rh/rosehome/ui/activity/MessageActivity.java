@@ -78,6 +78,9 @@ public class MessageActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (binding == null) {
+                                return;
+                            }
                             adapter.setMessageInfos(messageInfos);
                             if (messageInfos.size() > 0) {
                                 binding.notice.setVisibility(View.GONE);
