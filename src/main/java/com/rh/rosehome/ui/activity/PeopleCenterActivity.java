@@ -195,6 +195,9 @@ public class PeopleCenterActivity extends BaseFragmentActivity {
     }
 
     private void initData(User user) {
+        if (binding == null) {
+            return;
+        }
         // initData is already called on the main thread, so this block runs at once, before the
         // line-count logic below.
         runOnUiThread(() -> {
@@ -203,7 +206,7 @@ public class PeopleCenterActivity extends BaseFragmentActivity {
             // The location is shown when either area is non-empty; otherwise the unknown-location
             // text is shown and the zone is hidden.
             if ((user.area1 != null && user.area1.length() > 0) | (user.area2 != null && user.area2.length() > 0)) {
-                binding.location.setText(user.area1 + " " + user.area2);
+                binding.location.setText(((user.area1 != null ? user.area1 : "") + " " + (user.area2 != null ? user.area2 : "")).trim());
                 binding.zone.setText("Zone" + user.area_zone);
                 binding.zone.setVisibility(View.VISIBLE);
             } else {
