@@ -237,7 +237,7 @@ public class PointsRulesActivity extends BaseActivity {
                                     }
                                 } else {
                                     if( json.getString("message") != null && json.getString("message").length() > 0 )
-                                        ;
+                                        showToast(json.getString("message"));
                                 }
                             });
                             dismissLoading();
