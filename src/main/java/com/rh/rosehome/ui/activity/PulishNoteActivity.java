@@ -271,6 +271,7 @@ public class PulishNoteActivity extends BaseFragmentActivity {
                         showToast(getString(R.string.pls_note_write_content));
                     }else{
                         showLoading();
+                        imgURLs.clear();
                         if (adapter.getImages().size() > 0) {
                             for (int i = 0; i < adapter.getImages().size(); i++) {
                                 // All uploads start at once. Each one carries its list index, and
@@ -367,6 +368,9 @@ public class PulishNoteActivity extends BaseFragmentActivity {
                                             setResult(RESULT_OK);
                                             dismissLoading();
                                             finish();
+                                        } else {
+                                            showToast(decodeObject.toString());
+                                            dismissLoading();
                                         }
 
                                     }else{
