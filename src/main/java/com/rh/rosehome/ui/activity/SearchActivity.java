@@ -169,7 +169,8 @@ public class SearchActivity extends BaseFragmentActivity {
         // Keywords passed in start a search at once and skip the history view.
         if (keywords != null && keywords.length() > 0){
             binding.layoutSearch.searchTxt.setText(keywords);
-            EventBus.getDefault().post(new SearchEvent(keywords));
+            // Posted so the result pages exist and have subscribed before the search event arrives.
+            binding.viewPager.post(() -> EventBus.getDefault().post(new SearchEvent(keywords)));
             binding.labelLayout.setVisibility(View.GONE);
         }else {
             binding.labelLayout.setVisibility(View.VISIBLE);
