@@ -58,6 +58,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
         exitDialog.setSureOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                exitDialog.dismiss();
                 logout();
             }
         });
