@@ -100,6 +100,8 @@ public class SlangDetailsActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (binding == null)
+                                return;
                             binding.slangTitle.setText(slang.title);
                             binding.slangSubTitle.setText(slang.subtitle);
                             // With a null base URL the HTML loads as about:blank, so relative
