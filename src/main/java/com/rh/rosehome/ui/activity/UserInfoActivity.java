@@ -124,7 +124,9 @@ public class UserInfoActivity extends BaseActivity {
         binding.layoutUserLocal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                localOptions.show();
+                if (localOptions != null) {
+                    localOptions.show();
+                }
             }
         });
         binding.layoutUserSex.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +138,9 @@ public class UserInfoActivity extends BaseActivity {
         binding.layoutUserScene.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                growSceneOptions.show();
+                if (growSceneOptions != null) {
+                    growSceneOptions.show();
+                }
             }
         });
         binding.userSign.setOnClickListener(new View.OnClickListener() {
@@ -255,6 +259,9 @@ public class UserInfoActivity extends BaseActivity {
                         @Override
                         public void onSuccess(ApiResponse<JSONObject> response) {
                             mContext.runOnUiThread(() -> {
+                                if (binding == null) {
+                                    return;
+                                }
                                 JSONObject jsonObject = JSON.parseObject(String.valueOf(response.body));
                                 if (jsonObject.getString("status").equals("ok")) {
                                     JSONObject result = jsonObject.getJSONObject("data");
@@ -265,6 +272,8 @@ public class UserInfoActivity extends BaseActivity {
                                         user.nickname = binding.nickName.getText().toString();
                                         user.sign = binding.userSign.getText().toString();
                                         SharePreferenceUtils.getInstance().setUserInfo(JSON.toJSONString(user));
+                                    } else {
+                                        showToast(result.getString("error"));
                                     }
                                 } else {
                                     showToast(jsonObject.getString("message"));
@@ -367,12 +376,11 @@ public class UserInfoActivity extends BaseActivity {
                                 // scans the whole city list.
                                 if (String.valueOf(localInfo.id).equals(String.valueOf(cityLocal.parent_id))) {
                                     childer.add(cityLocal);
-                                    if (cityLocal.title.equals(user.area2)) {
+                                    if (localInfo.title.equals(user.area1) && cityLocal.title.equals(user.area2)) {
                                         nowCityLocal = cityLocal;
                                         // The index is counted within this province's own city
                                         // list, which is what the second picker column expects.
-                                        // Any province's city with the title area2 overwrites it,
-                                        // so the last match wins.
+                                        // Only a city under the province titled area1 is taken.
                                         initCity = childer.size() - 1;
                                     }
                                 }
