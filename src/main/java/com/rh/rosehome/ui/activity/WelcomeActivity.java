@@ -203,6 +203,7 @@ public class WelcomeActivity extends BaseActivity {
                     }else{
                         showToast(jsonObject.getString("message"));
                         runOnUiThread(() -> {
+                        if (binding == null || count != null) return;
                         count  = new WelcomeCountDownTimer(WelcomeActivity.this, binding.countDown, 5000, 1000);
                         count.start();
                         });
@@ -213,6 +214,9 @@ public class WelcomeActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (binding == null || count != null) {
+                                return;
+                            }
                             count  = new WelcomeCountDownTimer(WelcomeActivity.this, binding.countDown, 5000, 1000);
                             count.start();
                         }
@@ -301,6 +305,9 @@ public class WelcomeActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (binding == null) {
+                                    return;
+                                }
                                 binding.adPic.setVisibility(View.GONE);
                                 binding.videoview.setVisibility(View.VISIBLE);
                                 binding.defaultPage.setVisibility(View.VISIBLE);
@@ -313,6 +320,9 @@ public class WelcomeActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (binding == null) {
+                                    return;
+                                }
                                 binding.adPic.setVisibility(View.GONE);
                                 binding.videoview.setVisibility(View.VISIBLE);
                                 binding.defaultPage.setVisibility(View.VISIBLE);
@@ -359,6 +369,10 @@ public class WelcomeActivity extends BaseActivity {
                    @Override
                    public void onResponse(Call call, Response response) {
                        Log.w("download onResponse:",response.message());
+                       if (!response.isSuccessful()) {
+                           response.close();
+                           return;
+                       }
 
                            byte[] buf = new byte[2048];
                            int len = 0;
@@ -388,6 +402,9 @@ public class WelcomeActivity extends BaseActivity {
                                }
                                fos.flush();
                            } catch (Exception e) {
+                               if (fos != null) {
+                                   new File(dir, url.substring(url.lastIndexOf("/"))).delete();
+                               }
                                Log.e("WebFileListFragment", e.getMessage());
                            } finally {
                                // Both streams are closed even when the copy throws.
@@ -419,6 +436,7 @@ public class WelcomeActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Playback pauses while the activity is not in the foreground.
+        binding.videoview.setActivated(binding.videoview.isPlaying());
         if(binding.videoview.isPlaying()){
             binding.videoview.pause();
         }
@@ -427,6 +445,9 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (count != null) {
+            count.cancel();
+        }
         count = null;
         binding = null;
     }
