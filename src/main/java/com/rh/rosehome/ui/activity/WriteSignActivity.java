@@ -61,11 +61,6 @@ public class WriteSignActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent = new Intent();
-                    intent.putExtra("signContent",binding.content.getText().toString().trim());
-                    // The result is set before the request. Leaving the screen by any route
-                    // returns RESULT_OK with the trimmed text, even if the request fails.
-                    setResult(RESULT_OK, intent);
                     commit();
                 }catch (Exception e){
                     showToast(e.getMessage());
@@ -79,7 +74,8 @@ public class WriteSignActivity extends BaseActivity {
     public void commit(){
         try {
             // The text is trimmed and UTF-8 URL-encoded before the request; a space becomes "+".
-            String signStr = URLEncoder.encode(binding.content.getText().toString().trim(),"UTF-8");
+            String signText = binding.content.getText().toString().trim();
+            String signStr = URLEncoder.encode(signText,"UTF-8");
             new Thread(() -> {
                 PostRequest<JSONObject> info = (PostRequest<JSONObject>) ApiService.<JSONObject>post("api/user-detail-update")
                         .addHeader("token", SharePreferenceUtils.getInstance().getTaken())
@@ -94,6 +90,9 @@ public class WriteSignActivity extends BaseActivity {
                                 // The screen closes only for status "ok" with errno "0". Any other
                                 // errno leaves it open with no message.
                                 if(data.getString("errno").equals("0")){
+                                    Intent intent = new Intent();
+                                    intent.putExtra("signContent",signText);
+                                    setResult(RESULT_OK, intent);
                                     finish();
                                 }
                             }else{
