@@ -1,6 +1,8 @@
 package com.rh.rosehome.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.rh.rosehome.ui.category.CategoryActivity;
 import com.rh.rosehome.ui.category.FindCategoryActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -38,6 +41,10 @@ public class BrandListTest extends AppTestBase {
         // then every brand under its letter, the letter once
         assertEquals(Arrays.asList("A", "Aurora Gardens", "Alba Roses", "B", "Briar & Bloom", "C", "Crimson Vale"),
                 texts(list).subList(6, 13));
+
+        // a tap on the header opens nothing
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         int crimsonVale = 4; // the header, then the rows
         list.performItemClick(list.getChildAt(crimsonVale), crimsonVale, crimsonVale);

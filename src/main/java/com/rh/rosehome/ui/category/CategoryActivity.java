@@ -154,6 +154,9 @@ public class CategoryActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position < 1) {
+                    return;
+                }
                 Intent intent = new Intent(CategoryActivity.this, FindCategoryActivity.class);
                 intent.putExtra("brands", JSON.toJSON(brands).toString());
                 // Row 0 is the header, so row 1 maps to index 0 of the adapter list.
@@ -165,9 +168,10 @@ public class CategoryActivity extends BaseActivity {
         binding.sortListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int i) {
-                if (adapter != null && (adapter.getList() != null & adapter.getList().size() > i)) {
+                int first = Math.max(0, binding.sortListView.getFirstVisiblePosition() - 1);
+                if (adapter != null && (adapter.getList() != null && adapter.getList().size() > first)) {
 
-                    binding.sidrbar.setChoose(adapter.getList().get((binding.sortListView.getFirstVisiblePosition())).letter);
+                    binding.sidrbar.setChoose(adapter.getList().get(first).letter);
                 }
             }
 
@@ -301,12 +305,13 @@ public class CategoryActivity extends BaseActivity {
         String status = jsonObject.getString("status");
         if (status.equals("ok")) {
 
-            // This runs on the callback's thread. The field is replaced here, while the rows shown
-            // are rebuilt only on the UI thread below. The row tap serializes this field, so it
-            // passes the latest fetched list.
-            brands = JSON.parseArray(jsonObject.getJSONArray("data").toJSONString(), Brand.class);
+            // This runs on the callback's thread. The list is parsed here, while the field and
+            // the rows shown are replaced only on the UI thread below. The row tap serializes this
+            // field, so it passes the latest fetched list.
+            List<Brand> parsed = JSON.parseArray(jsonObject.getJSONArray("data").toJSONString(), Brand.class);
 
             runOnUiThread(() -> {
+                brands = parsed;
                 // Clearing first makes a repeated fetch, such as one after reconnecting, replace
                 // the rows rather than append to them.
                 adapter.getList().clear();
