@@ -1,5 +1,6 @@
 package com.rh.rosehome.ui.category;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -173,6 +174,9 @@ public class CategoryFragment extends AbsListFragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position < 1) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), FindCategoryActivity.class);
                 intent.putExtra("brands", JSON.toJSON(brands).toString());
                 // Row 0 is the header, so row 1 maps to index 0 of the adapter list.
@@ -184,9 +188,10 @@ public class CategoryFragment extends AbsListFragment {
         binding.sortListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int i) {
-                if (adapter != null && (adapter.getList() != null & adapter.getList().size() > i)) {
+                int first = binding.sortListView.getFirstVisiblePosition() - 1;
+                if (adapter != null && adapter.getList() != null && first >= 0 && first < adapter.getList().size()) {
 
-                    binding.sidrbar.setChoose(adapter.getList().get((binding.sortListView.getFirstVisiblePosition())).letter);
+                    binding.sidrbar.setChoose(adapter.getList().get(first).letter);
                 }
             }
 
@@ -250,6 +255,7 @@ public class CategoryFragment extends AbsListFragment {
                             @Override
                             public void onError(ApiResponse response) {
                                 super.onError(response);
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -283,7 +289,11 @@ public class CategoryFragment extends AbsListFragment {
             // itself.
             List<Brand> data_list = JSON.parseArray(response1.getString("data_list"), Brand.class);
 
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 brandAdapter.setBrands(data_list);
             });
 
@@ -314,6 +324,7 @@ public class CategoryFragment extends AbsListFragment {
                             @Override
                             public void onError(com.rh.libnetwork.ApiResponse response) {
                                 super.onError(response);
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -338,12 +349,17 @@ public class CategoryFragment extends AbsListFragment {
         String status = jsonObject.getString("status");
         if (status.equals("ok")) {
 
-            // This runs on the callback's thread. The field is replaced here, while the rows shown
-            // are rebuilt only on the UI thread below. The row tap serializes this field, so it
-            // passes the latest fetched list.
-            brands = JSON.parseArray(jsonObject.getJSONArray("data").toJSONString(), Brand.class);
+            // This runs on the callback's thread. The field is replaced on the UI thread below,
+            // together with the rows shown. The row tap serializes this field, so it passes the
+            // list matching the rows.
+            List<Brand> parsed = JSON.parseArray(jsonObject.getJSONArray("data").toJSONString(), Brand.class);
 
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                brands = parsed;
                 // Clearing first makes a repeated fetch, such as one after reconnecting, replace
                 // the rows rather than append to them.
                 adapter.getList().clear();
