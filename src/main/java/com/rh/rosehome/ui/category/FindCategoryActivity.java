@@ -327,8 +327,8 @@ public class FindCategoryActivity extends BaseFragmentActivity implements OnRefr
     }
 
     /**
-     * Runs the request off the main thread. A missing or empty body ends the call with no change
-     * to the UI.
+     * Runs the request off the main thread. A missing or empty body skips the brand list and
+     * starts the first flower query without a brand filter.
      */
     private void getBrand() {
         new Thread(new Runnable() {
@@ -342,6 +342,7 @@ public class FindCategoryActivity extends BaseFragmentActivity implements OnRefr
 
                 String result = response.body == null ? "" : response.body;
                 if (result.length() <= 0) {
+                    runOnUiThread(() -> getFlower(0));
                     return;
                 }
 
@@ -397,9 +398,12 @@ public class FindCategoryActivity extends BaseFragmentActivity implements OnRefr
                         }.getType()).execute();
 
                 String result = response.body == null ? "" : response.body;
-                // An empty or missing body returns before the refresh and load-more indicators are
-                // finished and before loading is dismissed.
+                // An empty or missing body still finishes the refresh and load-more indicators and
+                // dismisses loading before returning.
                 if (result.length() <= 0) {
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
+                    dismissLoading();
                     return;
                 }
                 binding.refreshLayout.finishRefresh(true);
@@ -463,10 +467,11 @@ public class FindCategoryActivity extends BaseFragmentActivity implements OnRefr
 
                     // Replaces flowers completely. Selections made before this response arrives
                     // are dropped.
-                    flowers = JSON.parseObject(data.getString("data_list"), FlowerAttr.class);
+                    FlowerAttr attr = JSON.parseObject(data.getString("data_list"), FlowerAttr.class);
                     // orders comes from getOrder, not from the server response, and it replaces
                     // whatever was parsed.
-                    flowers.orders = flowers.getOrder(getBaseContext());
+                    attr.orders = attr.getOrder(getBaseContext());
+                    runOnUiThread(() -> flowers = attr);
 
                 } else {
                     showToast(jsonObject.getString("message"));
