@@ -127,7 +127,9 @@ public class FindCategoryFragment extends AbsListFragment {
         // Returning false leaves normal touch handling in place, so the click handling above still
         // runs.
         binding.attrLayout.setOnTouchListener((v, event) -> false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // -1 means no brand was passed in; initBrand only preselects when the value differs from
         // -1.
         selectedBrand = getActivity().getIntent().getIntExtra("selectedBrand", -1);
@@ -346,10 +348,11 @@ public class FindCategoryFragment extends AbsListFragment {
                         .cacheStrategy(4)
                         .responseType(new TypeReference<String>(){}.getType())
                         .execute();
-                // A null body is treated like an empty one, and the thread returns without doing
-                // anything more.
+                // A null body is treated like an empty one, and the flower list is then requested
+                // without any brand data.
                 String s = stringApiResponse.body == null ? "" : stringApiResponse.body;
                 if (s.length() <= 0){
+                    getFlower(0);
                     return;
                 }
                 JSONObject jsonObject = JSON.parseObject(String.valueOf(stringApiResponse.body));
@@ -357,7 +360,11 @@ public class FindCategoryFragment extends AbsListFragment {
                     List<Brand> brands = JSON.parseArray(jsonObject.getJSONArray("data").toJSONString(), Brand.class);
                     // The first flower request runs only after the brands are loaded, so any
                     // preselected brand is part of that request.
-                    getActivity().runOnUiThread(()->{
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(()->{
                         initBrand(brands);
                         getFlower(0);
                     });
@@ -395,6 +402,9 @@ public class FindCategoryFragment extends AbsListFragment {
                         .execute();
                 String s = stringApiResponse.body == null ? "" : stringApiResponse.body;
                 if (s.length() <= 0){
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
+                    dismissLoading();
                     return;
                 }
                 binding.refreshLayout.finishRefresh(true);
@@ -402,6 +412,7 @@ public class FindCategoryFragment extends AbsListFragment {
                 JSONObject jsonObject = JSON.parseObject(String.valueOf(stringApiResponse.body));
                 if (jsonObject.getString("status").equals("ok")){
                     List<FlowerShow> flowerShows = JSON.parseArray(jsonObject.getJSONObject("data").getString("data_list"),FlowerShow.class);
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(()->{
                         // Page 0 means a fresh load: the list scrolls to the top, is cleared, and
                         // the empty view shows only when no rows came back. Other pages append to
