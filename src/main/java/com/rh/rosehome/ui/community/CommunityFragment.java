@@ -268,6 +268,8 @@ public class CommunityFragment extends AbsListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserInfoEvent event) {
+        if(binding==null)
+            return;
         if(event.getUser().sign_in==1) {
             binding.signIn.setText(getString(R.string.get_point));
             binding.signImg.setVisibility(View.GONE);
