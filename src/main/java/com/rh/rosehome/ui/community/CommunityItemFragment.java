@@ -263,6 +263,7 @@ public class CommunityItemFragment extends AbsListFragment {
                                 super.onError(response);
                                 // Both indicators are stopped on error, since either a refresh or
                                 // a load-more may be pending.
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -296,7 +297,11 @@ public class CommunityItemFragment extends AbsListFragment {
         if (responseObj.getString("status").equals("ok")) {
             String dataList=responseObj.getJSONObject("data").getString("data_list");
             List<Note>notes= JSON.parseArray(dataList,Note.class);
-                getActivity().runOnUiThread(()->{
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(()->{
                     if (isFresh) {
                         adapter.clear();
                     }
@@ -329,16 +334,32 @@ public class CommunityItemFragment extends AbsListFragment {
                 if (responseObj.getString("status").equals("ok")) {
                     JSONObject jsonObject = responseObj.getJSONObject("data");
                     NoteDetatils details=JSON.parseObject(jsonObject.getString("this_data"),NoteDetatils.class);
-                    getActivity().runOnUiThread(() -> {
-                        // position is the row index taken when the request was sent. Only the
-                        // praise, reply and relation fields are replaced.
-                        adapter.getNotes().get(position).is_prize=details.is_prize;
-                        adapter.getNotes().get(position).prize_count=details.prize_count;
-                        adapter.getNotes().get(position).count_reply=details.count_reply;
-                        adapter.getNotes().get(position).relation_this_person=details.relation_this_person;
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
+                        // The row is looked up again by note id, since the list may have changed
+                        // since the request was sent. Only the praise, reply and relation fields
+                        // are replaced.
+                        List<Note> notes = adapter.getNotes();
+                        int row = -1;
+                        for (int i = 0; i < notes.size(); i++) {
+                            if (notes.get(i).id == noteId) {
+                                row = i;
+                                break;
+                            }
+                        }
+                        if (row < 0) {
+                            return;
+                        }
+                        notes.get(row).is_prize=details.is_prize;
+                        notes.get(row).prize_count=details.prize_count;
+                        notes.get(row).count_reply=details.count_reply;
+                        notes.get(row).relation_this_person=details.relation_this_person;
                         // The "praiseCount" payload lets the adapter rebind part of the row
                         // instead of the whole item.
-                        adapter.notifyItemChanged(position, "praiseCount");
+                        adapter.notifyItemChanged(row, "praiseCount");
                     });
                 }
             }
