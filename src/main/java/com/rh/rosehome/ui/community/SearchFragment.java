@@ -185,7 +185,10 @@ public class SearchFragment extends AbsListFragment {
                     NoteDetatils details = JSON.parseObject(jo.getString("this_data"), NoteDetatils.class);
                     // Adapter data and views may only be touched on the main thread, so the update
                     // is posted there.
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(() -> {
+                        List<Note> notes = commentAdapter.getNotes();
+                        if (index >= notes.size() || notes.get(index).id != id) return;
                         commentAdapter.getNotes().get(index).is_prize = details.is_prize;
                         commentAdapter.getNotes().get(index).prize_count = details.prize_count;
                         commentAdapter.getNotes().get(index).count_reply = details.count_reply;
@@ -341,9 +344,14 @@ public class SearchFragment extends AbsListFragment {
                         }.getType())
                         .execute();
                 String resp = response.body == null ? "" : response.body;
-                // An empty body returns here, before the refresh and load-more indicators are
-                // finished and before dismissLoading is called.
-                if (resp.length() <= 0) return;
+                // An empty body finishes the refresh and load-more indicators and calls
+                // dismissLoading before it returns.
+                if (resp.length() <= 0) {
+                    mRefreshLayout.finishLoadMore(false);
+                    mRefreshLayout.finishRefresh(false);
+                    dismissLoading();
+                    return;
+                }
                 // Both indicators are finished, because the response may answer either a refresh
                 // or a load-more.
                 mRefreshLayout.finishLoadMore(true);
@@ -352,7 +360,10 @@ public class SearchFragment extends AbsListFragment {
                 if (result.getString("status").equals("ok")) {
                     JSONObject pos = result.getJSONObject("data");
                     List<FlowerShow> data = JSON.parseArray(pos.getString("data_list"), FlowerShow.class);
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         // Page 0 replaces the results and any other page appends to them. This is
                         // how a new search or a refresh drops the old list.
                         if (page == 0) {
@@ -394,14 +405,22 @@ public class SearchFragment extends AbsListFragment {
                         }.getType())
                         .execute();
                 String resp = response.body == null ? "" : response.body;
-                if (resp.length() <= 0) return;
+                if (resp.length() <= 0) {
+                    mRefreshLayout.finishLoadMore(false);
+                    mRefreshLayout.finishRefresh(false);
+                    dismissLoading();
+                    return;
+                }
                 mRefreshLayout.finishLoadMore(true);
                 mRefreshLayout.finishRefresh(true);
                 JSONObject result = JSON.parseObject(response.body);
                 if (result.getString("status").equals("ok")) {
                     JSONObject pos = result.getJSONObject("data");
                     List<Note> data = JSON.parseArray(pos.getString("data_list"), Note.class);
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         if (page == 0) {
                             // Page 0 is a new search or a refresh, so earlier notes are dropped
                             // before the new page is added.
@@ -442,14 +461,22 @@ public class SearchFragment extends AbsListFragment {
                         }.getType())
                         .execute();
                 String resp = response.body == null ? "" : response.body;
-                if (resp.length() <= 0) return;
+                if (resp.length() <= 0) {
+                    mRefreshLayout.finishLoadMore(false);
+                    mRefreshLayout.finishRefresh(false);
+                    dismissLoading();
+                    return;
+                }
                 mRefreshLayout.finishLoadMore(true);
                 mRefreshLayout.finishRefresh(true);
                 JSONObject result = JSON.parseObject(response.body);
                 if (result.getString("status").equals("ok")) {
                     JSONObject pos = result.getJSONObject("data");
                     List<Article> data = JSON.parseArray(pos.getString("data_list"), Article.class);
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         if (page == 0) {
                             articleAdapter.clearData();
                         }
@@ -486,14 +513,22 @@ public class SearchFragment extends AbsListFragment {
                         }.getType())
                         .execute();
                 String resp = response.body == null ? "" : response.body;
-                if (resp.length() <= 0) return;
+                if (resp.length() <= 0) {
+                    mRefreshLayout.finishLoadMore(false);
+                    mRefreshLayout.finishRefresh(false);
+                    dismissLoading();
+                    return;
+                }
                 mRefreshLayout.finishLoadMore(true);
                 mRefreshLayout.finishRefresh(true);
                 JSONObject result = JSON.parseObject(response.body);
                 if (result.getString("status").equals("ok")) {
                     JSONObject pos = result.getJSONObject("data");
                     List<User> data = JSON.parseArray(pos.getString("data_list"), User.class);
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         if (page == 0) {
                             userAdapter.clearData();
                         }
@@ -609,8 +644,8 @@ public class SearchFragment extends AbsListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding is dropped with the view. Requests still running still reach binding from
-        // their posted UI updates.
+        // The binding is dropped with the view. Posted UI updates from requests still running
+        // check for it first.
         binding = null;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
