@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -109,6 +110,9 @@ public class HomeFragment extends BaseListFragment {
      */
     private int FLOWER_PAGE_SIZE = 4;
     private int ARTICLE_PAGE_SIZE = 10;
+    private ViewPager2.OnPageChangeCallback todayPageCallback;
+    private ViewPager2.OnPageChangeCallback newFlowerPageCallback;
+    private ViewPager2.OnPageChangeCallback themePageCallback;
 
     /**
      * Passes the article type through the arguments Bundle rather than a constructor, so it is
@@ -315,6 +319,7 @@ public class HomeFragment extends BaseListFragment {
     public void onMessageEvent(NetworkEvent event) {
         if (event != null && event.isConnected()) {
             getIndex();
+            articleAdapter.clearData();
             getArticle();
         }
     }
@@ -363,6 +368,7 @@ public class HomeFragment extends BaseListFragment {
                                 super.onError(response);
                                 // Toasts must be shown on the UI thread, and this callback runs on
                                 // the request thread.
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -389,9 +395,9 @@ public class HomeFragment extends BaseListFragment {
         if (jsonObject.getString("status").equals("ok")) {//请求成功
             JSONObject jsonObject_data = jsonObject.getJSONObject("data");
 
-            // Replaced before the UI runnable is posted, so the banner's loader and click handler
-            // see the new list by the time setBannerData runs.
-            advertisements = JSON.parseArray(jsonObject_data.getString("advertisement"), Advertisement.class);
+            // Assigned on the UI thread just before setBannerData, so the banner's loader and click
+            // handler see the new list together with it.
+            List<Advertisement> ads = JSON.parseArray(jsonObject_data.getString("advertisement"), Advertisement.class);
             JSON.parseArray(jsonObject_data.getString("article"), Article.class);
             JSON.parseArray(jsonObject_data.getString("article_category"), ArticleCategory.class);
 
@@ -401,8 +407,16 @@ public class HomeFragment extends BaseListFragment {
             List<Brand> brands = JSON.parseArray(jsonObject_data.getString("brand"), Brand.class);
             List<ArticleTagTopic> article_tag_topics = JSON.parseArray(jsonObject_data.getString("article_tag_topic"), ArticleTagTopic.class);
 
-            getActivity().runOnUiThread(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (binding == null) {
+                    return;
+                }
                 //广告位
+                advertisements = ads;
                 mXBanner.setBannerData(advertisements);
                 // Autoplay is turned on only once real data is present. The banner set up in
                 // onCreateView starts with an empty list.
@@ -421,8 +435,8 @@ public class HomeFragment extends BaseListFragment {
                 }
 
                 // A new adapter is built on every index load. It is bound to the child fragment
-                // manager so the page fragments live and die with this fragment.
-                FragmentStateAdapter mFragmentStateAdapter = new FragmentStateAdapter(getChildFragmentManager(), getActivity().getLifecycle()) {
+                // manager and this fragment's view lifecycle, so the page fragments follow this fragment's view.
+                FragmentStateAdapter mFragmentStateAdapter = new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
                     @Override
                     public Fragment createFragment(int position) {
                         return getFlowerFragment(JSON.toJSON(flower_todays).toString(), position, FLOWER_PAGE_SIZE);
@@ -436,13 +450,17 @@ public class HomeFragment extends BaseListFragment {
                 binding.todayPager.setAdapter(mFragmentStateAdapter);//当天上新的月季
                 // Keeps the dot indicator in step with swipes. The whole dot list is redrawn so
                 // the previously selected dot is cleared.
-                binding.todayPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (todayPageCallback != null) {
+                    binding.todayPager.unregisterOnPageChangeCallback(todayPageCallback);
+                }
+                todayPageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         pageListAdapter.setSelectedPosition(position);
                         pageListAdapter.notifyDataSetChanged();
                     }
-                });
+                };
+                binding.todayPager.registerOnPageChangeCallback(todayPageCallback);
                 // Posted so it runs after the new adapter is attached. The jump is not animated.
                 binding.todayPager.post(() -> binding.todayPager.setCurrentItem(pageListAdapter.getSelectedPosition(), false));
 
@@ -480,7 +498,7 @@ public class HomeFragment extends BaseListFragment {
                     binding.pagelistNew.setVisibility(View.GONE);
                 }
 
-                FragmentStateAdapter mFragmentStateAdapter_01 = new FragmentStateAdapter(getChildFragmentManager(), getActivity().getLifecycle()) {
+                FragmentStateAdapter mFragmentStateAdapter_01 = new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
                     @Override
                     public Fragment createFragment(int position) {
                         return getFlowerFragment(JSON.toJSON(flower_news).toString(), position, FLOWER_PAGE_SIZE);
@@ -492,13 +510,17 @@ public class HomeFragment extends BaseListFragment {
                     }
                 };
                 binding.newFlowerPager.setAdapter(mFragmentStateAdapter_01);//最新上架的月季
-                binding.newFlowerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (newFlowerPageCallback != null) {
+                    binding.newFlowerPager.unregisterOnPageChangeCallback(newFlowerPageCallback);
+                }
+                newFlowerPageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         pageListNewAdapter.setSelectedPosition(position);
                         pageListNewAdapter.notifyDataSetChanged();
                     }
-                });
+                };
+                binding.newFlowerPager.registerOnPageChangeCallback(newFlowerPageCallback);
                 binding.newFlowerPager.post(() -> binding.newFlowerPager.setCurrentItem(pageListNewAdapter.getSelectedPosition(), false));
 
                 //精选专题
@@ -510,7 +532,7 @@ public class HomeFragment extends BaseListFragment {
                 } else {
                     binding.pagelistTheme.setVisibility(View.GONE);
                 }
-                FragmentStateAdapter mFragmentStateAdapteTheme = new FragmentStateAdapter(getChildFragmentManager(), getActivity().getLifecycle()) {
+                FragmentStateAdapter mFragmentStateAdapteTheme = new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
                     @Override
                     public Fragment createFragment(int position) {
                         return getTopicThemeFragment(JSON.toJSON(article_tag_topics).toString(), position, FLOWER_PAGE_SIZE);
@@ -523,13 +545,17 @@ public class HomeFragment extends BaseListFragment {
                 };
 
                 binding.themePager.setAdapter(mFragmentStateAdapteTheme);//精选专题
-                binding.themePager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (themePageCallback != null) {
+                    binding.themePager.unregisterOnPageChangeCallback(themePageCallback);
+                }
+                themePageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         pageListThemeAdapter.setSelectedPosition(position);
                         pageListThemeAdapter.notifyDataSetChanged();
                     }
-                });
+                };
+                binding.themePager.registerOnPageChangeCallback(themePageCallback);
                 binding.themePager.post(() -> binding.themePager.setCurrentItem(pageListThemeAdapter.getSelectedPosition(), false));
 
 
@@ -596,6 +622,7 @@ public class HomeFragment extends BaseListFragment {
                             @Override
                             public void onError(ApiResponse response) {
                                 super.onError(response);
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -625,7 +652,11 @@ public class HomeFragment extends BaseListFragment {
         if (jsonObject.getString("status").equals("ok")) {
             JSONObject jsonObject_data = jsonObject.getJSONObject("data");
             List<Article> data_list = JSON.parseArray(jsonObject_data.getString("data_list"), Article.class);
-            getActivity().runOnUiThread(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 articleAdapter.addData(data_list);
             });
         } else { //请求错误
@@ -654,6 +685,7 @@ public class HomeFragment extends BaseListFragment {
                 if (jsonObject.getString("status").equals("ok")) {//请求成功
                     JSONObject jsonObject_data = jsonObject.getJSONObject("data");
                     VersionInfo data = JSON.parseObject(jsonObject_data.getString("this_data"), VersionInfo.class);
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(() -> {
                         // A prompt appears only when the server flags an update and its edition
                         // differs from the one the user last dismissed.
