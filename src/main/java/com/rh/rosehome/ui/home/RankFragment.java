@@ -1,5 +1,6 @@
 package com.rh.rosehome.ui.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -138,6 +139,7 @@ public class RankFragment extends AbsListFragment {
                 // unchanged.
                 String result = response.body == null ? "" : response.body;
                 if (result.length() <= 0) {
+                    mRefreshLayout.finishRefresh(false);
                     return;
                 }
                 mRefreshLayout.finishRefresh(true);
@@ -148,7 +150,10 @@ public class RankFragment extends AbsListFragment {
                     JSONObject object = resultObj.getJSONObject("data");
                     List<Rank> list = JSON.parseArray(object.getString("data_list"), Rank.class);
                     // The adapter is only touched on the UI thread.
-                    getActivity().runOnUiThread(() -> adapter.setRanks(list));
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> adapter.setRanks(list));
+                    }
                 } else {
                     showToast(resultObj.getString("message"));
                 }
