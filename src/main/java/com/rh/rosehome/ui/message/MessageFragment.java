@@ -131,6 +131,15 @@ public class MessageFragment extends AbsListFragment implements View.OnClickList
                     @Override
                     public void onError(ApiResponse response) {
                         super.onError(response);
+                        android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
+                            if (binding != null) {
+                                binding.refreshLayout.finishRefresh(false);
+                            }
+                        });
                     }
 
                     @Override
@@ -155,9 +164,13 @@ public class MessageFragment extends AbsListFragment implements View.OnClickList
             List<MessageInfo> otherInfos = JSON.parseArray(object.getString("data_header"), MessageInfo.class);
             // Layout managers and adapters are rebuilt on every response, replacing the previous
             // ones. All view work happens on the UI thread.
+            if (getActivity() == null) return;
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) {
+                        return;
+                    }
                     binding.refreshLayout.finishRefresh();
                     LinearLayoutManager mLLayoutManager = new LinearLayoutManager(getActivity());
                     mLLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
