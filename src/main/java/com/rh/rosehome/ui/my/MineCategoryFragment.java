@@ -140,7 +140,11 @@ public class MineCategoryFragment extends AbsListFragment {
                     case MineCategoryFragment.TAG_STATE:
                         return stateTitles.length;
                     case MineCategoryFragment.TAG_COLLECT:
-                        return collectTitles.length;
+                        if (userId == SharePreferenceUtils.getInstance().getUserInfo().user_id) {
+                            return collectTitles.length;
+                        } else {
+                            return collectTitles_ta.length;
+                        }
                     case MineCategoryFragment.TAG_ACHIEVEMENT:
                         if (userId == SharePreferenceUtils.getInstance().getUserInfo().user_id) {
                             return achievementTitles.length;
