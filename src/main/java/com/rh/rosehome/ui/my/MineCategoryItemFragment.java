@@ -283,6 +283,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
                         mRefreshLayout.finishRefresh(true);
                         // The toast is posted to the UI thread. A missing or empty message shows
                         // nothing.
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -310,9 +311,13 @@ public class MineCategoryItemFragment extends AbsListFragment {
         JSONObject result = JSON.parseObject(String.valueOf(apiResponse.body));
         // Any status other than "ok" shows the whole JSON as a toast and leaves the list as it
         // was.
+        if (getActivity() == null)
+            return;
         if (result.getString("status").equals("ok")) {
             JSONObject response = result.getJSONObject("data");//获取到JSONObject
             getActivity().runOnUiThread(() -> {
+                        if (binding == null)
+                            return;
                         switch (fragmentTag) {
                             case "achievement"://我的——》成就——》花花云集
                                 switch (page) {
@@ -320,9 +325,9 @@ public class MineCategoryItemFragment extends AbsListFragment {
                                         //初始化recycle初始化
                                         List<MineRaiseLikeFlower> flowers = JSON.parseArray(response.getString("data_list"), MineRaiseLikeFlower.class);
                                         //设置适配器
-                                        if (likeAdapter == null) {
-                                            // The first response builds the adapter, layout
-                                            // manager and click listener once. Later responses
+                                        if (likeAdapter == null || binding.list.getAdapter() != likeAdapter) {
+                                            // The first response for each view builds the adapter,
+                                            // layout manager and click listener. Later responses
                                             // only swap or append data.
                                             likeAdapter = new RecyclerMineLikeRaiseListAdapter(getActivity(), flowers, true);
                                             LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
@@ -396,7 +401,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
                                         //初始化recycle初始化
                                         List<MineRaiseLikeFlower> raiseLikeFlowers = JSON.parseArray(response.getString("data_list"), MineRaiseLikeFlower.class);
                                         //设置适配器
-                                        if (raiseAdapter == null) {
+                                        if (raiseAdapter == null || binding.list.getAdapter() != raiseAdapter) {
                                             raiseAdapter = new RecyclerMineLikeRaiseListAdapter(getActivity(), raiseLikeFlowers, false);
                                             LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
                                                     LinearLayoutManager.VERTICAL, false) {
@@ -460,7 +465,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
                                     case 0://养护日记
                                         List<UserDiary> userDiarys = (List<UserDiary>) JSON.parseArray(response.getString("data_list"), UserDiary.class);
                                         //设置适配器
-                                        if (userPlantItemAdapter == null) {
+                                        if (userPlantItemAdapter == null || binding.list.getAdapter() != userPlantItemAdapter) {
                                             LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
                                                     LinearLayoutManager.VERTICAL, false) {
                                                 public boolean canScrollVertically() {
@@ -510,7 +515,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
                                     case 1://社区帖子
                                         List<Note> notes = (List<Note>) JSON.parseArray(response.getString("data_list"), Note.class);
                                         //设置适配器
-                                        if (communityAdapter == null) {
+                                        if (communityAdapter == null || binding.list.getAdapter() != communityAdapter) {
                                             LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
                                                     LinearLayoutManager.VERTICAL, false) {
                                                 public boolean canScrollVertically() {
@@ -567,7 +572,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
             );
         } else {
             if (result.toString().length() > 0) {
-                showToast(result.toString());
+                getActivity().runOnUiThread(() -> showToast(result.toString()));
             }
         }
     }
@@ -580,7 +585,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
         //初始化recycle初始化
         List<MyPraise> praiseFlowers = (List<MyPraise>) JSON.parseArray(response.getString("data_list"), MyPraise.class);
         //设置适配器
-        if (commentAdapter == null) {
+        if (commentAdapter == null || binding.list.getAdapter() != commentAdapter) {
             LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false) {
                 public boolean canScrollVertically() {
@@ -627,7 +632,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
         //初始化recycle初始化
         List<Article> articles = (List<Article>) JSON.parseArray(response.getString("data_list"), Article.class);
         //设置适配器
-        if (articleAdapter == null) {
+        if (articleAdapter == null || binding.list.getAdapter() != articleAdapter) {
             LinearLayoutManager layout = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false) {
                 public boolean canScrollVertically() {
@@ -715,7 +720,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
                         // gives 40 / 20 + 1 = 3, 45 rows gives 45 / 20 + 2 = 4, and 0 rows gives
                         // page 1.
                         getData( "api/member-raise",
-                                likeAdapter.getItemCount() % PAGE_SIZE > 0 ?
+                                likeAdapter == null ? pageStart : likeAdapter.getItemCount() % PAGE_SIZE > 0 ?
                                         likeAdapter.getItemCount() / PAGE_SIZE + 2 : likeAdapter.getItemCount() / PAGE_SIZE + 1,
                                 "");
                         break;
@@ -743,6 +748,12 @@ public class MineCategoryItemFragment extends AbsListFragment {
                                     articleAdapter.getItemCount() % PAGE_SIZE > 0 ?
                                             articleAdapter.getItemCount() / PAGE_SIZE + 2 : articleAdapter.getItemCount() / PAGE_SIZE + 1,
                                     "article");
+                        break;
+                    case 2://收藏
+                        getData( "api/user-collect-list",
+                                articleAdapter == null ? pageStart : articleAdapter.getItemCount() % PAGE_SIZE > 0 ?
+                                        articleAdapter.getItemCount() / PAGE_SIZE + 2 : articleAdapter.getItemCount() / PAGE_SIZE + 1,
+                                "article");
                         break;
                 }
                 break;
