@@ -114,8 +114,8 @@ public class MyFragment extends AbsListFragment {
                         binding.rosehomeId.getText().toString().replace(getString(R.string.rosehome_id), ""));
             }
         });
-        // Registration happens in onCreateView but unregistration only in onDestroy. A recreated
-        // view would register again, and EventBus throws if a subscriber is registered twice,
+        // Registration happens in onCreateView and unregistration in onDestroyView, so a recreated
+        // view registers again. EventBus throws if a subscriber is registered twice,
         // hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -551,6 +551,9 @@ public class MyFragment extends AbsListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Dropped so the fragment does not keep the view hierarchy after its view is destroyed.
         binding = null;
     }
