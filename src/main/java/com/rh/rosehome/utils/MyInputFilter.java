@@ -33,9 +33,9 @@ public class MyInputFilter implements InputFilter {
 
         String replace = start3.replace("\n\n\n", "\n\n");
 
-        // Example: dest "a\n\n" plus "\n" at the end gives "a\n\n\n", which collapses back to
-        // length 3, so the input is dropped.
-        if (dest.length() == replace.length()) {
+        // Example: dest "a\n\n" plus "\n" at the end gives "a\n\n\n", which collapses to a
+        // shorter string, so the input is dropped.
+        if (start3.length() != replace.length()) {
             return "";
         }
 
