@@ -26,5 +26,6 @@ public class PopupUtils {
         window.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         // Taps outside the window close it.
         window.setOutsideTouchable(true); //设置外部点击关闭ppw窗口
+        window.showAsDropDown(view);
     }
 }
