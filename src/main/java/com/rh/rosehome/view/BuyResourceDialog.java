@@ -57,6 +57,7 @@ public class BuyResourceDialog extends Dialog {
 
     @Override
     public void show() {
+        boolean wasShowing = isShowing();
         super.show();
         // The layout and adapter are rebuilt on every show(), so each showing reflects the current
         // list.
@@ -82,7 +83,6 @@ public class BuyResourceDialog extends Dialog {
                     // position, only shows a short toast and leaves the dialog open.
                     Toast.makeText(getContext(),"手机没有安装该应用",Toast.LENGTH_SHORT).show();
                 }
-                Toast.makeText(getContext(),"Hello",Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -92,7 +92,7 @@ public class BuyResourceDialog extends Dialog {
                 dismiss();
             }
         });
-        if(!isShowing()) {
+        if(!wasShowing) {
             getWindow().setWindowAnimations(R.style.popwin_anim_style);
         }
         // Full width, content height, pinned to the bottom with 50% dim. The transparent
