@@ -178,14 +178,18 @@ public class CommentDialog extends Dialog {
     }
 
     /**
-     * One Timer serves the dialog. Each show() queues a task 200 ms later so the window can take
-     * focus before the keyboard is requested; the task runs on the timer thread.
+     * One Timer serves each showing of the dialog and is cancelled on dismiss. Each show() queues a
+     * task 200 ms later so the window can take focus before the keyboard is requested; the task
+     * runs on the timer thread.
      */
-    private Timer timer = new Timer();
+    private Timer timer;
     @Override
     public void show() {
         super.show();
         binding.commentContent.requestFocus();
+        if (timer == null) {
+            timer = new Timer();
+        }
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -210,6 +214,10 @@ public class CommentDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.dismiss();
         mEmotionKeyboard.closeAndEmj();
         // Clearing the text fires afterTextChanged, which hides Send and posts an empty
