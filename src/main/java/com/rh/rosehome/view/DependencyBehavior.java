@@ -30,7 +30,7 @@ public class DependencyBehavior extends CoordinatorLayout.Behavior<View> {
     public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
         // Shifts the child by the negative of the button's current top. For example, a top of 120
         // moves it up 120 px. Returning true reports that the child's position changed.
-        ViewCompat.offsetTopAndBottom(child, -dependency.getTop());
+        child.setTranslationY(-dependency.getTop());
         return true;
     }
 
