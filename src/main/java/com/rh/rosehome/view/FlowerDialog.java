@@ -101,12 +101,13 @@ public class FlowerDialog extends Dialog implements OnRefreshListener, OnLoadMor
 
     @Override
     public void show() {
+        boolean wasShowing = isShowing();
         super.show();
         binding = PopupFlowerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Page 0 starts loading on a worker thread while the views below are built.
         getFlower(0);
-        if (!isShowing()) {
+        if (!wasShowing) {
             getWindow().setWindowAnimations(R.style.popwin_anim_style);
         }
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -156,14 +157,14 @@ public class FlowerDialog extends Dialog implements OnRefreshListener, OnLoadMor
                         .responseType(new TypeReference<String>() {
                         }.getType())
                         .execute();
-                // A null body counts as empty, and an empty response ends the request with no UI
-                // change.
+                // A null body counts as empty, and an empty response ends the request with no other
+                // UI change.
                 String resultStr = result.body == null ? "" : result.body;
+                binding.refreshLayout.finishRefresh(true);
+                binding.refreshLayout.finishLoadMore(true);
                 if (resultStr.length() <= 0) {
                     return;
                 }
-                binding.refreshLayout.finishRefresh(true);
-                binding.refreshLayout.finishLoadMore(true);
                 JSONObject jsonObject = JSON.parseObject(String.valueOf(result.body));
                 // Any status other than "ok" shows the whole response JSON as a toast.
                 if (jsonObject.getString("status").equals("ok")) {
