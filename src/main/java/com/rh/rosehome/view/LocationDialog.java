@@ -67,10 +67,11 @@ public class LocationDialog extends Dialog {
 
     @Override
     public void show() {
+        boolean wasShowing = isShowing();
         super.show();
         binding = LayoutLocationDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (!isShowing()) {
+        if (!wasShowing) {
             getWindow().setWindowAnimations(R.style.popwin_anim_style);
         }
         // Opens on the first province and its first city, so both getters hold values once shown.
@@ -133,9 +134,10 @@ public class LocationDialog extends Dialog {
         } else {
             // Wrapping is off so the wheel stops at the first and last entries.
             picket.setWrapSelectorWheel(false);
+            picket.setDisplayedValues(null);
             picket.setMinValue(0);
-            picket.setDisplayedValues(values);
             picket.setMaxValue(size - 1);
+            picket.setDisplayedValues(values);
             // Blocking descendant focus keeps the picker's inner text field from taking focus, so
             // values are only scrolled, not typed.
             picket.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
