@@ -253,6 +253,7 @@ public class MyNestedScrollLayout2 extends NestedScrollView {
                 // stretched.
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mScaling = false;
                 replyImage();
                 break;
@@ -308,6 +309,9 @@ public class MyNestedScrollLayout2 extends NestedScrollView {
             return;
         }
 
+        if (distance > zoomViewWidth * (mScaleTimes - 1)) {
+            distance = zoomViewWidth * (mScaleTimes - 1);
+        }
         ViewGroup.LayoutParams layoutParams = zoomView.getLayoutParams();
         if (isTransverse) {
             // Width stays fixed until the pull passes moveDistance (default 300), then grows by
@@ -342,9 +346,9 @@ public class MyNestedScrollLayout2 extends NestedScrollView {
     private void replyImage() {
         final float distance;
         if (isTransverse) {
-            distance = zoomView.getMeasuredWidth() - zoomViewWidth;
+            distance = (float) (zoomView.getMeasuredHeight() - zoomViewHeight) * zoomViewWidth / zoomViewHeight;
         } else {
-            distance = zoomView.getMeasuredHeight() - zoomViewHeight;
+            distance = (float) (zoomView.getMeasuredHeight() - zoomViewHeight) * zoomViewWidth / zoomViewHeight;
         }
 
         // 设置动画
