@@ -254,6 +254,7 @@ public class MyNestedScrollLayout3 extends NestedScrollView {
                 // The move is consumed so the view does not scroll while zooming.
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mScaling = false;
                 replyImage();
                 break;
@@ -305,6 +306,9 @@ public class MyNestedScrollLayout3 extends NestedScrollView {
             return;
         }
 
+        if (distance > zoomViewWidth * (mScaleTimes - 1)) {
+            distance = zoomViewWidth * (mScaleTimes - 1);
+        }
         ViewGroup.LayoutParams layoutParams = zoomView.getLayoutParams();
         if (isTransverse) {
             // Width holds until the pull exceeds moveDistance (default 300), then jumps by the
@@ -339,9 +343,9 @@ public class MyNestedScrollLayout3 extends NestedScrollView {
     private void replyImage() {
         final float distance;
         if (isTransverse) {
-            distance = zoomView.getMeasuredWidth() - zoomViewWidth;
+            distance = (zoomView.getMeasuredHeight() - zoomViewHeight) * (float) zoomViewWidth / zoomViewHeight;
         } else {
-            distance = zoomView.getMeasuredHeight() - zoomViewHeight;
+            distance = (zoomView.getMeasuredHeight() - zoomViewHeight) * (float) zoomViewWidth / zoomViewHeight;
         }
 
         // 设置动画
