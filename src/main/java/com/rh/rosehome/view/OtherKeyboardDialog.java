@@ -117,6 +117,8 @@ public class OtherKeyboardDialog extends Dialog {
         // 获取焦点
         mEditText.requestFocus();
         // 显示键盘
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -136,13 +138,15 @@ public class OtherKeyboardDialog extends Dialog {
     }
 
     /**
-     * One Timer per dialog. Each show() schedules one more task on it.
+     * One Timer per dialog. Each show() replaces it with a fresh one and schedules a task on it;
+     * dismiss() cancels it.
      */
     private Timer timer = new Timer();
 
     @Override
     public void dismiss() {
         super.dismiss();
+        timer.cancel();
         mEmotionKeyboard.closeAndEmj();
     }
 
