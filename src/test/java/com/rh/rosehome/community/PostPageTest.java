@@ -52,26 +52,26 @@ public class PostPageTest extends CommunityTestBase {
         waitFor("the like", () -> "1".contentEquals(((TextView) post.findViewById(R.id.praise_count)).getText()));
         assertEquals(1, server.store().find("notes", 1203).getIntValue("prize_count"));
 
-        // a comment with an emoji and a photo
+        // a comment with an emoji after a space, and a photo
         click(post.findViewById(R.id.to_comment_layout));
         Dialog dialog = latestDialog();
         EditText box = dialog.findViewById(R.id.comment_content);
-        box.setText("真好看");
+        box.setText("真好看 ");
         box.setSelection(box.length());
         click(dialog.findViewById(R.id.emoji_btn));
         RecyclerView emoji = dialog.findViewById(R.id.emoji_grid);
         click(emoji.getChildAt(0));
-        assertEquals("真好看[e101]", box.getText().toString());
+        assertEquals("真好看 [e101]", box.getText().toString());
         click(dialog.findViewById(R.id.img_btn));
         File picture = pick(post);
         waitFor("the photo", () -> dialog.findViewById(R.id.img_layout).isShown());
         click(dialog.findViewById(R.id.send));
         RecyclerView comments = post.findViewById(R.id.comment_list);
-        waitFor("the comment", () -> texts(comments).contains("真好看[e101]"));
+        waitFor("the comment", () -> texts(comments).contains("真好看 [e101]"));
         JSONObject comment = last("forum_replies");
         assertEquals(1203, comment.getIntValue("forum_id"));
         assertEquals(me.getIntValue("user_id"), comment.getIntValue("user_id"));
-        assertEquals("真好看[e101]", comment.getString("content"));
+        assertEquals("真好看 [e101]", comment.getString("content"));
         String key = comment.getString("pic").substring(comment.getString("pic").lastIndexOf('/') + 1);
         assertEquals(picture.length(), server.store().files.get(key).bytes.length);
         assertTrue(comments.getChildAt(0).findViewById(R.id.image).isShown());

@@ -97,7 +97,7 @@ public class EmojiFragment extends Fragment {
                 String abc = String.format(getString(R.string.emoji_str), position + 101);
                 
                 int selectionStart = mEditText.getSelectionEnd();
-                String allString = mEditText.getText().toString().trim();
+                String allString = mEditText.getText().toString();
                 //之后把字符串截取拼接一起显示到edittext里
                 String oldString = allString.substring(0, selectionStart) + abc;
                 // Inserts the token at the cursor. Example: with "ab|cd" and a 3-character token
@@ -114,7 +114,7 @@ public class EmojiFragment extends Fragment {
                     String key = matcher.group();
                     if (key == null || key.length() <= 0) return;
                     //再跟之前生成的map比较有的话再替换
-                    if (Lemoji.allInteger.get(key) == null) return;
+                    if (Lemoji.allInteger.get(key) == null) continue;
                     Integer integer = Lemoji.allInteger.get(key);
                     //取到替换图标
                     Drawable drawable = getResources().getDrawable(integer);

@@ -116,8 +116,8 @@ public class EmojiUITool {
                 String abc = Lemoji.fastInteger.keySet().toArray()[position].toString();
                 
                 int selectionStart = editText.getSelectionEnd();
-                // Unlike EmojiFragment, the text is not trimmed here, so the cursor index always
-                // fits it.
+                // As in EmojiFragment, the text is not trimmed, so the cursor index always fits
+                // it.
                 String allString = editText.getText().toString();
                 //之后把字符串截取拼接一起显示到edittext里
                 String oldString = allString.substring(0, selectionStart) + abc;
