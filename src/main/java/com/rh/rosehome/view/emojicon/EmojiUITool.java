@@ -131,9 +131,9 @@ public class EmojiUITool {
                 Matcher matcher = compile.matcher(newString);
                 while (matcher.find()) {
                     String key = matcher.group();
-                    if (key == null || key.length() <= 0) return;
+                    if (key == null || key.length() <= 0) continue;
                     //再跟之前生成的map比较有的话再替换
-                    if (Lemoji.allInteger.get(key) == null) return;
+                    if (Lemoji.allInteger.get(key) == null) continue;
                     Integer integer = Lemoji.allInteger.get(key);
                     //取到替换图标
                     Drawable drawable = activity.getResources().getDrawable(integer);
