@@ -61,6 +61,8 @@ public class ProfileEditTest extends AppTestBase {
         assertFalse(nickName.isFinishing());
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(before, me.getString("nickname"));
+        // leaving now hands back no nickname
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(nickName).getResultCode());
     }
 
     @Test

@@ -67,11 +67,6 @@ public class NickNameActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent = new Intent();
-                    intent.putExtra("nickname", binding.content.getText().toString().trim());
-                    // The result is set before the request is sent. The screen closes only when
-                    // the update succeeds.
-                    setResult(RESULT_OK, intent);
                     commit();
                 } catch (Exception throwable) {
                     showToast(throwable.getMessage());
@@ -84,7 +79,8 @@ public class NickNameActivity extends BaseActivity {
         try {
             // The trimmed nickname is URL-encoded as UTF-8 on the calling thread, then sent from a
             // new thread.
-            String nickname = URLEncoder.encode(binding.content.getText().toString().trim(), "UTF-8");
+            String nicknameText = binding.content.getText().toString().trim();
+            String nickname = URLEncoder.encode(nicknameText, "UTF-8");
             new Thread(() -> {
                 PostRequest request = (PostRequest) ApiService.post("api/user-detail-update").addHeader("token", SharePreferenceUtils.getInstance().getTaken());
                 request.addParam("nickname", nickname);
@@ -98,9 +94,12 @@ public class NickNameActivity extends BaseActivity {
                             JSONObject obj = JSON.parseObject(String.valueOf(response.body));
                             if (obj.getString("status").equals("ok")) {
                                 JSONObject jsonObject = obj.getJSONObject("data");
-                                // The screen closes only when status is "ok" and data.errno is
-                                // "0".
+                                // The result is set and the screen closes only when status is
+                                // "ok" and data.errno is "0".
                                 if (jsonObject.getString("errno").equals("0")) {
+                                    Intent intent = new Intent();
+                                    intent.putExtra("nickname", nicknameText);
+                                    setResult(RESULT_OK, intent);
                                     finish();
                                 }
                             } else {
