@@ -41,10 +41,11 @@ public class ShareDialog extends Dialog {
 
     @Override
     public void show() {
+        boolean wasShowing = isShowing();
         super.show();
         binding = PopupShareBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (!isShowing()) {
+        if (!wasShowing) {
             getWindow().setWindowAnimations(R.style.popwin_anim_style);
         }
         binding.close.setOnClickListener(view -> dismiss());
