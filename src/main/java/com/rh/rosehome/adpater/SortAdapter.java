@@ -100,10 +100,11 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     /**
-     * The section is the char code of the first letter, so "B" gives 66. An empty letter throws.
+     * The section is the char code of the uppercased first letter, so "B" and "b" give 66. An
+     * empty letter throws.
      */
     public int getSectionForPosition(int position) {
-        return this.list.get(position).letter.charAt(0);
+        return this.list.get(position).letter.toUpperCase().charAt(0);
     }
 
     /**
