@@ -120,7 +120,9 @@ public class RecyclePlantContentItemAdapter extends RecyclerView.Adapter<Recycle
             RecycleCommunityAlbumAdapter communityAlbumAdapter;
             GridLayoutManager layoutManager;
             layoutManager = new GridLayoutManager(mContext, 3);
-            holder.binding.images.addItemDecoration(new GridSpacingItemDecoration(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), 0, 0));
+            if (holder.binding.images.getItemDecorationCount() == 0) {
+                holder.binding.images.addItemDecoration(new GridSpacingItemDecoration(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), 0, 0));
+            }
             holder.binding.images.setLayoutManager(layoutManager);
             communityAlbumAdapter = new RecycleCommunityAlbumAdapter(mContext, comments.get(position).pic, 3, 3);
             holder.binding.images.setAdapter(communityAlbumAdapter);
