@@ -98,7 +98,11 @@ public class PraiseHistoryActivity extends BaseActivity implements OnRefreshList
                         }.getType())
                         .execute();
                 String responseBody = ( null == response.body) ? "":response.body ;
-                if( responseBody.length() <= 0 ) return;
+                if( responseBody.length() <= 0 ) {
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 // Both finish calls run, so whichever of refresh or load-more started this request
                 // stops spinning.
                 binding.refreshLayout.finishRefresh(true);
