@@ -58,7 +58,7 @@ public class DialogUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(num).minSelectNum(1)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .compress(false).selectionMode(PictureConfig.MULTIPLE).forResult(188);
+                .compress(false).selectionMode(PictureConfig.MULTIPLE).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -73,7 +73,7 @@ public class DialogUtils {
                 .maxSelectNum(1).minSelectNum(1)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .enableCrop(true).compress(false).withAspectRatio(1, 1).selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -85,7 +85,7 @@ public class DialogUtils {
     public static void openSysCamera(Activity activity) {
         // Plain capture with no crop or compression. The result arrives in the activity under code
         // 188.
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).compress(false).forResult(188);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).compress(false).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -96,7 +96,7 @@ public class DialogUtils {
     public static void openSysCameraWithAspectRatio(Activity activity) {
         // Like openSysCamera, but the shot is cropped to a square before it is returned.
         PictureSelector.create(activity).openCamera(PictureMimeType.ofImage())
-                .enableCrop(true).compress(false).withAspectRatio(1, 1).forResult(188);
+                .enableCrop(true).compress(false).withAspectRatio(1, 1).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //Fragment
@@ -112,7 +112,7 @@ public class DialogUtils {
                 .maxSelectNum(1).minSelectNum(1)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .enableCrop(true).compress(false).withAspectRatio(1, 1).selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -126,6 +126,6 @@ public class DialogUtils {
         // The picker is created from the fragment, so the result arrives in the fragment under
         // code 188, not in the activity.
         PictureSelector.create(fragment).openCamera(PictureMimeType.ofImage())
-                .enableCrop(true).compress(false).withAspectRatio(1, 1).forResult(188);
+                .enableCrop(true).compress(false).withAspectRatio(1, 1).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -277,7 +278,7 @@ public class AddCategoryActivity extends BaseActivity {
         // Results other than RESULT_OK skip the upload but are still passed to super.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188: // picture selector result
+                case PictureConfig.CHOOSE_REQUEST: // picture selector result
 
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Exactly one item is expected. An empty result or several items skip the

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.anim.OptAnimationLoader;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -779,7 +780,7 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
         if (resultCode == RESULT_OK) {
             // Request code 188 marks the picture selector result. Only a single chosen image
             // starts an upload.
-            if (requestCode ==188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                 if(medias!=null && medias.size() ==1){//选中
                     if(noteCommentAdapter!=null) {

@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.littlejerk.rvdivider.builder.XGridBuilder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -194,7 +195,7 @@ public class ErrorCorrectionActivity extends BaseActivity {
             switch (requestCode) {
                 // Results for request code 188 are added to the images already in the adapter,
                 // since setImages appends.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     localResultMedia = PictureSelector.obtainMultipleResult(data);
                     adapter.setImages(localResultMedia);

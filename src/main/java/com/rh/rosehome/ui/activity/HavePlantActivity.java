@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.littlejerk.rvdivider.builder.XGridBuilder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -398,7 +399,7 @@ public class HavePlantActivity extends BaseFragmentActivity {
         if (resultCode == Activity.RESULT_OK) {
             // Only results with requestCode 188 are read as picked images; every result still
             // reaches super.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 adapter.setImages(images);
             }
