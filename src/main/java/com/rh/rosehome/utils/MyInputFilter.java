@@ -21,21 +21,21 @@ public class MyInputFilter implements InputFilter {
          */
         if (!source.toString().contains("\n")) return source;
 
-        String start3 = null;
+        String newText = null;
         if (dstart < dest.length()) {
             CharSequence charSequence = dest.subSequence(0, dstart);
             CharSequence subSequence = dest.subSequence(dend, dest.length());
             // The text as it would be after dest[dstart, dend) is replaced by source.
-            start3 = charSequence.toString() + source + subSequence;
+            newText = charSequence.toString() + source + subSequence;
         } else {
-            start3 = dest + source.toString();
+            newText = dest + source.toString();
         }
 
-        String replace = start3.replace("\n\n\n", "\n\n");
+        String replace = newText.replace("\n\n\n", "\n\n");
 
         // Example: dest "a\n\n" plus "\n" at the end gives "a\n\n\n", which collapses to a
         // shorter string, so the input is dropped.
-        if (start3.length() != replace.length()) {
+        if (newText.length() != replace.length()) {
             return "";
         }
 

@@ -94,15 +94,15 @@ public class EmojiFragment extends Fragment {
                 if (position == data.size() - 1) return;
                 
                 // The code is position + 101, so cell 0 gives 101 and cell 5 gives 106.
-                String abc = String.format(getString(R.string.emoji_str), position + 101);
+                String emojiKey = String.format(getString(R.string.emoji_str), position + 101);
                 
                 int selectionStart = mEditText.getSelectionEnd();
                 String allString = mEditText.getText().toString();
                 //之后把字符串截取拼接一起显示到edittext里
-                String oldString = allString.substring(0, selectionStart) + abc;
+                String oldString = allString.substring(0, selectionStart) + emojiKey;
                 // Inserts the token at the cursor. Example: with "ab|cd" and a 3-character token
                 // "[x]", newString is "ab[x]cd".
-                String newString = allString.substring(0, selectionStart) + abc + allString.substring(selectionStart);
+                String newString = allString.substring(0, selectionStart) + emojiKey + allString.substring(selectionStart);
                 //再把字符串跟正则表达式匹配有哪些需要用表情替换的字符串
                 
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(newString);

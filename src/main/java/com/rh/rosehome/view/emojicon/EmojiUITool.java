@@ -113,15 +113,15 @@ public class EmojiUITool {
             public void onItemClick(View view, int position) {
                 // Maps the position to a key by the iteration order of fastInteger, which must
                 // match the order the adapter shows.
-                String abc = Lemoji.fastInteger.keySet().toArray()[position].toString();
+                String emojiKey = Lemoji.fastInteger.keySet().toArray()[position].toString();
                 
                 int selectionStart = editText.getSelectionEnd();
                 // As in EmojiFragment, the text is not trimmed, so the cursor index always fits
                 // it.
                 String allString = editText.getText().toString();
                 //之后把字符串截取拼接一起显示到edittext里
-                String oldString = allString.substring(0, selectionStart) + abc;
-                String newString = allString.substring(0, selectionStart) + abc + allString.substring(selectionStart);
+                String oldString = allString.substring(0, selectionStart) + emojiKey;
+                String newString = allString.substring(0, selectionStart) + emojiKey + allString.substring(selectionStart);
                 //再把字符串跟正则表达式匹配有哪些需要用表情替换的字符串
                 
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(newString);
