@@ -175,7 +175,7 @@ public class RecycleAttentionAdapter extends RecyclerView.Adapter<RecycleAttenti
                         mContext.runOnUiThread(() -> {
                             // The response counts as a success only when status is "ok" and
                             // data.errno is "0"; otherwise nothing changes.
-                            JSONObject jsonObject = JSON.parseObject((String) String.valueOf(response.body));
+                            JSONObject jsonObject = JSON.parseObject(String.valueOf(response.body));
                             if (jsonObject.getString("status").equals("ok") && jsonObject.getJSONObject("data").getString("errno").equals("0")) {
                                 // user_id must be numeric text for parseInt.
                                 EventBus.getDefault().post(new NoteChangeEvent(Integer.parseInt(note.user_id), 0));
