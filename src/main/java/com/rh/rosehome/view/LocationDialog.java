@@ -75,9 +75,9 @@ public class LocationDialog extends Dialog {
             getWindow().setWindowAnimations(R.style.popwin_anim_style);
         }
         // Opens on the first province and its first city, so both getters hold values once shown.
-        initPicket(binding.province, provinceList);
+        initPicker(binding.province, provinceList);
         cityList = cityMap.get(provinceList.get(0).id);
-        initPicket(binding.city, cityList);
+        initPicker(binding.city, cityList);
         selectedProvince = provinceList.get(0);
         if (cityMap.get(provinceList.get(0).id).size() > 0) {
             selectedCity = cityMap.get(provinceList.get(0).id).get(0);
@@ -98,7 +98,7 @@ public class LocationDialog extends Dialog {
                 selectedCity = new LocalInfo();
             }
             cityList = cityMap.get(provinceList.get(newVal).id);
-            initPicket(binding.city, cityList);
+            initPicker(binding.city, cityList);
         });
         binding.city.setOnValueChangedListener((picker, oldVal, newVal) -> {
             // newVal indexes cityList, which always matches the picker's current 0..size-1 range.
@@ -117,7 +117,7 @@ public class LocationDialog extends Dialog {
     /**
      * Rebuilds a picker from the items' titles and moves it back to index 0.
      */
-    private void initPicket(NumberPicker picket, List<LocalInfo> optionsItems) {
+    private void initPicker(NumberPicker picker, List<LocalInfo> optionsItems) {
         List<String> pickerDataList = new ArrayList<>();
         for (LocalInfo localInfo : optionsItems) {
             pickerDataList.add(localInfo.title);
@@ -125,22 +125,22 @@ public class LocationDialog extends Dialog {
         int size = pickerDataList.size();
         String[] values = new String[size];
         pickerDataList.toArray(values);
-        picket.setValue(0);
+        picker.setValue(0);
         if (size == 0) {
             // an empty list still needs one blank entry to display
-            picket.setMinValue(0);
-            picket.setMaxValue(0);
-            picket.setDisplayedValues(new String[]{" "});
+            picker.setMinValue(0);
+            picker.setMaxValue(0);
+            picker.setDisplayedValues(new String[]{" "});
         } else {
             // Wrapping is off so the wheel stops at the first and last entries.
-            picket.setWrapSelectorWheel(false);
-            picket.setDisplayedValues(null);
-            picket.setMinValue(0);
-            picket.setMaxValue(size - 1);
-            picket.setDisplayedValues(values);
+            picker.setWrapSelectorWheel(false);
+            picker.setDisplayedValues(null);
+            picker.setMinValue(0);
+            picker.setMaxValue(size - 1);
+            picker.setDisplayedValues(values);
             // Blocking descendant focus keeps the picker's inner text field from taking focus, so
             // values are only scrolled, not typed.
-            picket.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+            picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
         }
     }
