@@ -339,27 +339,20 @@ public class CommunityItemFragment extends AbsListFragment {
                         return;
                     }
                     activity.runOnUiThread(() -> {
-                        // The row is looked up again by note id, since the list may have changed
-                        // since the request was sent. Only the praise, reply and relation fields
-                        // are replaced.
+                        // position is the row index taken when the request was sent; it is used
+                        // only while that row still holds the note. Only the praise, reply and
+                        // relation fields are replaced.
                         List<Note> notes = adapter.getNotes();
-                        int row = -1;
-                        for (int i = 0; i < notes.size(); i++) {
-                            if (notes.get(i).id == noteId) {
-                                row = i;
-                                break;
-                            }
-                        }
-                        if (row < 0) {
+                        if (position >= notes.size() || notes.get(position).id != noteId) {
                             return;
                         }
-                        notes.get(row).is_prize=details.is_prize;
-                        notes.get(row).prize_count=details.prize_count;
-                        notes.get(row).count_reply=details.count_reply;
-                        notes.get(row).relation_this_person=details.relation_this_person;
+                        notes.get(position).is_prize=details.is_prize;
+                        notes.get(position).prize_count=details.prize_count;
+                        notes.get(position).count_reply=details.count_reply;
+                        notes.get(position).relation_this_person=details.relation_this_person;
                         // The "praiseCount" payload lets the adapter rebind part of the row
                         // instead of the whole item.
-                        adapter.notifyItemChanged(row, "praiseCount");
+                        adapter.notifyItemChanged(position, "praiseCount");
                     });
                 }
             }
