@@ -237,20 +237,14 @@ public class ErrorCorrectionActivity extends BaseActivity {
                                     JSONObject jsonResponse = JSON.parseObject(String.valueOf(apiResponse.body));
                                     if (jsonResponse.getString("status").equals("ok")) {
                                         JSONObject data = jsonResponse.getJSONObject("data");
-                                        // The screen closes only when status is "ok" and errno is
-                                        // "0", after each message in the "error" array is shown as
-                                        // a toast.
+                                        // Each message in the "error" array is shown as a toast.
+                                        // The screen then closes only when errno is "0".
+                                        List<String> results = JSON.parseArray(data.getString("error"), String.class);
+                                        for (String result : results) {
+                                            showCenterToast(getBaseContext(), result);
+                                        }
                                         if (data.getString("errno").equals("0")) {
-                                            List<String> results = JSON.parseArray(data.getString("error"), String.class);
-                                            for (String result : results) {
-                                                showCenterToast(getBaseContext(), result);
-                                            }
                                             finish();
-                                        } else {
-                                            List<String> errors = JSON.parseArray(data.getString("error"), String.class);
-                                            for (String error : errors) {
-                                                showCenterToast(getBaseContext(), error);
-                                            }
                                         }
                                     } else {
                                         // A status other than "ok" is shown to the user as the raw
