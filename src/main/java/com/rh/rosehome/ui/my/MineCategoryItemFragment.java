@@ -572,7 +572,7 @@ public class MineCategoryItemFragment extends AbsListFragment {
             );
         } else {
             if (result.toString().length() > 0) {
-                getActivity().runOnUiThread(() -> showToast(result.toString()));
+                showToast(result.toString());
             }
         }
     }

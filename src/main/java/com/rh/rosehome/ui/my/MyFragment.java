@@ -564,9 +564,6 @@ public class MyFragment extends AbsListFragment {
         // fields still hold them.
         mediator.detach();
         viewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
         super.onDestroy();
     }
 
