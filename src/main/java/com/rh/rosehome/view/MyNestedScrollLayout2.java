@@ -344,12 +344,9 @@ public class MyNestedScrollLayout2 extends NestedScrollView {
     }
 
     private void replyImage() {
-        final float distance;
-        if (isTransverse) {
-            distance = (float) (zoomView.getMeasuredHeight() - zoomViewHeight) * zoomViewWidth / zoomViewHeight;
-        } else {
-            distance = (float) (zoomView.getMeasuredHeight() - zoomViewHeight) * zoomViewWidth / zoomViewHeight;
-        }
+        // setZoom grows the height by distance * height / width, so the stretch is turned back
+        // into that distance.
+        final float distance = (float) (zoomView.getMeasuredHeight() - zoomViewHeight) * zoomViewWidth / zoomViewHeight;
 
         // 设置动画
         ValueAnimator anim = ValueAnimator.ofFloat(distance, 0.0F).setDuration((long) (distance * mReplyRatio));

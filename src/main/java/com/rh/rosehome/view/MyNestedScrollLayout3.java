@@ -341,12 +341,9 @@ public class MyNestedScrollLayout3 extends NestedScrollView {
     }
 
     private void replyImage() {
-        final float distance;
-        if (isTransverse) {
-            distance = (zoomView.getMeasuredHeight() - zoomViewHeight) * (float) zoomViewWidth / zoomViewHeight;
-        } else {
-            distance = (zoomView.getMeasuredHeight() - zoomViewHeight) * (float) zoomViewWidth / zoomViewHeight;
-        }
+        // setZoom grows the height by distance * height / width, so the stretch is turned back
+        // into that distance.
+        final float distance = (zoomView.getMeasuredHeight() - zoomViewHeight) * (float) zoomViewWidth / zoomViewHeight;
 
         // 设置动画
         ValueAnimator anim = ValueAnimator.ofFloat(distance, 0.0F).setDuration((long) (distance * mReplyRatio));

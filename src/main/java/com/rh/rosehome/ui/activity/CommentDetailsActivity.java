@@ -322,8 +322,7 @@ public class CommentDetailsActivity extends BaseFragmentActivity implements OnRe
                         }
 
                         // A non-empty list keeps the end marker from the page-size check, and an
-                        // empty list hides it behind the empty-comment
-                        // placeholder.
+                        // empty list hides it behind the empty-comment placeholder.
                         if(noteCommentAdapter.getItemCount()>0){
                             binding.relativeEmptyComment.setVisibility(View.GONE);
                             binding.endLayout.setVisibility(comments.size() < PAGE_SIZE ? View.VISIBLE : View.GONE);
