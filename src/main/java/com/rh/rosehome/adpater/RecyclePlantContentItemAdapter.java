@@ -86,7 +86,7 @@ public class RecyclePlantContentItemAdapter extends RecyclerView.Adapter<Recycle
         this.comments.addAll(comments);
         // The start index is the old size. For example, 10 existing entries plus 5 added gives a
         // start of 10.
-        notifyItemRangeChanged(this.comments.size() - comments.size(), this.comments.size());
+        notifyItemRangeInserted(this.comments.size() - comments.size(), comments.size());
     }
 
     public void clearData() {
@@ -128,7 +128,7 @@ public class RecyclePlantContentItemAdapter extends RecyclerView.Adapter<Recycle
             holder.binding.images.setAdapter(communityAlbumAdapter);
             holder.binding.images.setVisibility(View.VISIBLE);
             communityAlbumAdapter.setOnItemClickListener((v, position1) -> {
-                DataUtils.intentToPreviewActivity(mContext, position, comments.get(position).pic);
+                DataUtils.intentToPreviewActivity(mContext, position1, comments.get(holder.getBindingAdapterPosition()).pic);
 
             });
         } else {
@@ -146,9 +146,9 @@ public class RecyclePlantContentItemAdapter extends RecyclerView.Adapter<Recycle
                 holder.binding.dotLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The index captured at bind time is the one the dialog's confirm button
+                        // The row's index at tap time is the one the dialog's confirm button
                         // later deletes.
-                        deletePosition = position;
+                        deletePosition = holder.getBindingAdapterPosition();
                         noticeDialog.show();
                     }
                 });

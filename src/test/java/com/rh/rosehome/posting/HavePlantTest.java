@@ -3,6 +3,7 @@ package com.rh.rosehome.posting;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.rh.rosehome.R;
 import com.rh.rosehome.ui.activity.CommentActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** A growing diary written from a variety's page, read, commented on and rewarded; a comment's picture uploaded. */
 public class HavePlantTest extends PostingTestBase {
@@ -133,6 +136,52 @@ public class HavePlantTest extends PostingTestBase {
         JSONObject reward = server.store().table("diary_rewards").get(0);
         assertEquals(1, reward.getIntValue("forum_id"));
         assertEquals(user.getIntValue("user_id"), reward.getIntValue("user_id"));
+    }
+
+    @Test
+    public void theOwnerDeletesTheEntriesChosenAndAPhotoOpensAsTapped() {
+        JSONObject user = signIn("13800000009");
+        JSONObject diary = new JSONObject(true);
+        diary.put("flower_id", 2);
+        diary.put("user_id", user.getIntValue("user_id"));
+        diary.put("status", 0);
+        diary.put("praise_users", new JSONArray());
+        diary.put("time_create", "2024-05-01 09:00");
+        int id = server.store().insert("diaries", diary).getIntValue("id");
+        String pic = server.store().find("diary_entries", 1).getJSONArray("pics").getString(0);
+        for (int day = 1; day <= 3; day++) {
+            JSONObject entry = new JSONObject(true);
+            entry.put("diary_id", id);
+            entry.put("content", "第" + day + "次记录");
+            entry.put("pics", new JSONArray().fluentAdd(pic).fluentAdd(pic));
+            entry.put("time_create", "2024-05-0" + day + " 09:00");
+            server.store().insert("diary_entries", entry);
+        }
+        HavePlantDetailsActivity shown = openDiary(id);
+        RecyclerView records = shown.findViewById(R.id.record_list);
+
+        // newest first; after one is deleted, the next one chosen is the one that goes
+        for (String content : new String[]{"第3次记录", "第2次记录"}) {
+            click(entry(records, content).findViewById(R.id.dot_layout));
+            click(latestDialog().findViewById(R.id.sure));
+            waitFor(content + " to go", () -> !texts(records).contains(content));
+        }
+        assertTrue(texts(records).contains("第1次记录"));
+        assertEquals(List.of("第1次记录"), server.store().table("diary_entries").stream()
+                .filter(entry -> entry.getIntValue("diary_id") == id).map(entry -> entry.getString("content")).collect(Collectors.toList()));
+
+        // an entry's second photo opens the preview at that photo
+        click(((RecyclerView) entry(records, "第1次记录").findViewById(R.id.images)).getChildAt(1));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("position", -1));
+    }
+
+    private static View entry(RecyclerView records, String content) {
+        for (int i = 0; i < records.getChildCount(); i++) {
+            if (texts(records.getChildAt(i)).contains(content)) {
+                return records.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no entry " + content + " in " + texts(records));
     }
 
     @Test
