@@ -130,7 +130,7 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
 
     public void addNotes(List<Note> notes) {
         this.notes.addAll(notes);
-        notifyItemRangeChanged(getItemCount() - notes.size() - 1, this.notes.size());
+        notifyItemRangeInserted(getItemCount() - notes.size(), notes.size());
     }
 
     public void clear() {
@@ -298,7 +298,7 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
                 } else {
                     // Every category except 14 opens the note through the same event that the row
                     // and picture taps post.
-                    EventBus.getDefault().post(new CommunityPraiseEvent(note, position));
+                    EventBus.getDefault().post(new CommunityPraiseEvent(note, holder.getBindingAdapterPosition()));
                 }
             }
         });
@@ -311,7 +311,7 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
             holder.binding.flowerLayout.setVisibility(View.VISIBLE);
         }
         holder.binding.delete.setOnClickListener((v) -> {
-            deletePosition = position;
+            deletePosition = holder.getBindingAdapterPosition();
             noticeDialog.show();
         });
         if (isShowDelete) {
@@ -333,13 +333,13 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
             RecycleCommunityAlbumAdapter recyclerViewAdapter = new RecycleCommunityAlbumAdapter(mContext, note.pic_list, 3, 3);
             holder.binding.images.setAdapter(recyclerViewAdapter);
             holder.binding.images.setVisibility(View.VISIBLE);
-            recyclerViewAdapter.setOnItemClickListener((view, position1) -> EventBus.getDefault().post(new CommunityPraiseEvent(note, position)));
+            recyclerViewAdapter.setOnItemClickListener((view, position1) -> EventBus.getDefault().post(new CommunityPraiseEvent(note, holder.getBindingAdapterPosition())));
             // Returning false leaves the touch to the normal handling. The detail event is posted
             // only when the finger lifts.
             holder.binding.images.setOnTouchListener((view, motionEvent) -> {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     if (view.getId() != 0) {
-                        EventBus.getDefault().post(new CommunityPraiseEvent(note, position));
+                        EventBus.getDefault().post(new CommunityPraiseEvent(note, holder.getBindingAdapterPosition()));
                     }
                 }
                 return false;
@@ -349,8 +349,8 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
             holder.binding.images.setVisibility(View.GONE);
         }
 
-        holder.binding.content.getRootView().setOnClickListener((v) -> {
-            EventBus.getDefault().post(new CommunityPraiseEvent(note, position));
+        holder.binding.getRoot().setOnClickListener((v) -> {
+            EventBus.getDefault().post(new CommunityPraiseEvent(note, holder.getBindingAdapterPosition()));
         });
         if (note.cate == 1) {
             // A missing score is read as "0.0". Otherwise the score is halved the same way as the
@@ -418,7 +418,7 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
         holder.binding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportShieldPosition = position;
+                reportShieldPosition = holder.getBindingAdapterPosition();
                 // On a user's own note, only the delete option is offered. On anyone else's note,
                 // the report dialog opens with the current follow state so it can offer follow or
                 // unfollow.

@@ -55,6 +55,20 @@ public class ShieldReportDeleteTest extends CommunityTestBase {
     }
 
     @Test
+    public void theMenuOfACardBelowAShieldedOneActsOnThatCard() {
+        signIn("13800000135");
+        MainActivity main = openTab(2);
+        RecyclerView feed = feed(main, 0);
+        for (String title : new String[]{"庭院改造记", "新手求助"}) {
+            click(card(feed, title).findViewById(R.id.delete));
+            click(latestDialog().findViewById(R.id.shield));
+            waitFor(title + " to leave", () -> !texts(feed).contains(title));
+        }
+        // 老花匠 (user 3), then the author of 新手求助 (user 2)
+        assertEquals(2, server.store().table("content_excludes").get(1).getIntValue("excluded_id"));
+    }
+
+    @Test
     public void deletingOnesOwnPostRemovesItFromTheFeed() {
         JSONObject me = signIn("13800000137");
         JSONObject mine = new JSONObject(true);
