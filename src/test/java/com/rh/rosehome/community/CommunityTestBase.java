@@ -1,6 +1,5 @@
 package com.rh.rosehome.community;
 
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,16 +30,6 @@ abstract class CommunityTestBase extends AppTestBase {
         RecyclerView list = page(main, tab).requireView().findViewById(R.id.list_view);
         waitFor("the feed of tab " + tab, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
-    }
-
-    /** The card of the feed whose texts hold text. */
-    protected View card(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card with " + text + " in " + texts(list));
     }
 
     protected CommunityItemFragment page(MainActivity main, int tab) {

@@ -162,7 +162,7 @@ public class HavePlantTest extends PostingTestBase {
 
         // newest first; after one is deleted, the next one chosen is the one that goes
         for (String content : new String[]{"第3次记录", "第2次记录"}) {
-            click(entry(records, content).findViewById(R.id.dot_layout));
+            click(card(records, content).findViewById(R.id.dot_layout));
             click(latestDialog().findViewById(R.id.sure));
             waitFor(content + " to go", () -> !texts(records).contains(content));
         }
@@ -171,17 +171,8 @@ public class HavePlantTest extends PostingTestBase {
                 .filter(entry -> entry.getIntValue("diary_id") == id).map(entry -> entry.getString("content")).collect(Collectors.toList()));
 
         // an entry's second photo opens the preview at that photo
-        click(((RecyclerView) entry(records, "第1次记录").findViewById(R.id.images)).getChildAt(1));
+        click(((RecyclerView) card(records, "第1次记录").findViewById(R.id.images)).getChildAt(1));
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("position", -1));
-    }
-
-    private static View entry(RecyclerView records, String content) {
-        for (int i = 0; i < records.getChildCount(); i++) {
-            if (texts(records.getChildAt(i)).contains(content)) {
-                return records.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no entry " + content + " in " + texts(records));
     }
 
     @Test
