@@ -69,7 +69,7 @@ public class RecycleCommentAdapter extends RecyclerView.Adapter<RecycleCommentAd
 
     public void addComments(List<Comment> comments) {
         this.comments.addAll(comments);
-        notifyItemRangeChanged(this.comments.size() - comments.size(), this.comments.size());
+        notifyItemRangeInserted(this.comments.size() - comments.size(), comments.size());
     }
 
     public void clearData() {
@@ -196,7 +196,7 @@ public class RecycleCommentAdapter extends RecyclerView.Adapter<RecycleCommentAd
                 Intent intent = new Intent(mContext, CommentDetailsActivity.class);
                 intent.putExtra("noteId", comment.forum_id);
                 // Carries the row position, not the index of the tapped picture.
-                intent.putExtra("position", position);
+                intent.putExtra("position", holder.getBindingAdapterPosition());
                 intent.putExtra("count_praise", comment.prize_count);
                 intent.putExtra("is_prize", comment.is_prize);
                 mContext.startActivityForResult(intent, 210210);
@@ -208,7 +208,7 @@ public class RecycleCommentAdapter extends RecyclerView.Adapter<RecycleCommentAd
                     if (view.getId() != 0) {
                         Intent intent = new Intent(mContext, CommentDetailsActivity.class);
                         intent.putExtra("noteId", comment.forum_id);
-                        intent.putExtra("position", position);
+                        intent.putExtra("position", holder.getBindingAdapterPosition());
                         intent.putExtra("count_praise", comment.prize_count);
                         intent.putExtra("is_prize", comment.is_prize);
                         mContext.startActivityForResult(intent, 210210);
@@ -223,10 +223,10 @@ public class RecycleCommentAdapter extends RecyclerView.Adapter<RecycleCommentAd
         } else {
             holder.binding.images.setVisibility(View.GONE);
         }
-        holder.binding.content.getRootView().setOnClickListener(view -> {
+        holder.binding.getRoot().setOnClickListener(view -> {
             Intent intent = new Intent(mContext, CommentDetailsActivity.class);
             intent.putExtra("noteId", comment.forum_id);
-            intent.putExtra("position", position);
+            intent.putExtra("position", holder.getBindingAdapterPosition());
             intent.putExtra("count_praise", comment.prize_count);
             intent.putExtra("is_prize", comment.is_prize);
             mContext.startActivityForResult(intent, 210210);
@@ -280,7 +280,7 @@ public class RecycleCommentAdapter extends RecyclerView.Adapter<RecycleCommentAd
         holder.binding.reportLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reportShieldPosition = position;
+                reportShieldPosition = holder.getBindingAdapterPosition();
                 // Only the author of the comment gets the delete dialog. Everyone else gets
                 // report, shield and follow with the current follow state. parseInt throws if the
                 // stored user id is not numeric.

@@ -21,6 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 /** A variety's reviews, review photos, growers' diaries and awards, opened from its page. */
 public class FlowerListsTest extends AppTestBase {
 
@@ -84,6 +87,21 @@ public class FlowerListsTest extends AppTestBase {
         // a second like by the same user takes it back
         click(reviews.getChildAt(0).findViewById(R.id.praise_layout));
         waitFor("the like taken back", () -> count.getText().toString().equals("1"));
+    }
+
+    @Test
+    public void theMenuOfAReviewBelowAShieldedOneActsOnThatReview() {
+        signIn("13800000009");
+        Activity list = openList(R.id.more_comment);
+        RecyclerView reviews = list.findViewById(R.id.recycler_comment);
+        // newest first: review 3 by user 3, then review 2 by user 2, then review 1 by user 1
+        for (String content : new String[]{"夏天有点怕热，秋花更好看。", "香味比想象的淡一些，花型漂亮。"}) {
+            click(card(reviews, content).findViewById(R.id.report_layout));
+            click(latestDialog().findViewById(R.id.shield));
+            waitFor(content + " to leave", () -> !texts(reviews).contains(content));
+        }
+        assertEquals(List.of(3, 2), server.store().table("content_excludes").stream()
+                .map(exclude -> exclude.getIntValue("flower_reply_id")).collect(Collectors.toList()));
     }
 
     @Test
