@@ -124,7 +124,7 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
         this.comments.addAll(comment);
         // The range starts at the old size. With 10 comments held and 5 added, it covers positions
         // 10 through 14.
-        notifyItemRangeChanged(this.comments.size() - comment.size(), comment.size());
+        notifyItemRangeInserted(this.comments.size() - comment.size(), comment.size());
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -204,9 +204,9 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
 
         timeView.setText(stringBuilder);
 
-        // position is captured at bind time. Praise, reply and delete all act on that index.
+        // The row's position is read at tap time. Praise, reply and delete all act on that index.
         viewHolder.binding.praiseLayout.setOnClickListener(view -> {
-            setPraisePosition(position);
+            setPraisePosition(viewHolder.getBindingAdapterPosition());
             praise(comment, viewHolder.binding.praise, viewHolder.binding.praiseCount);
         });
 
@@ -222,7 +222,7 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
         viewHolder.binding.getRoot().setOnClickListener(view -> {
             //评论
             commentDialog.dismiss();
-            this.setSelectedPosition(position);
+            this.setSelectedPosition(viewHolder.getBindingAdapterPosition());
             // The dialog is shared by every row, so the send listener is replaced on each tap to
             // target this row. It reads selectedPosition at send time rather than at bind time.
             commentDialog.setSendOnClickListener(view1 -> {
@@ -235,7 +235,7 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
         viewHolder.binding.content.setOnClickListener(view -> {
             //评论
             commentDialog.dismiss();
-            this.setSelectedPosition(position);
+            this.setSelectedPosition(viewHolder.getBindingAdapterPosition());
             commentDialog.setSendOnClickListener(view1 -> {
                 commit(getSelectedPosition(), commentDialog.getBinding().commentContent.getText().toString());
                 commentDialog.dismiss();
@@ -253,7 +253,7 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
                     // The confirm dialog is shared by all rows and built once in the constructor.
                     // Its sure button reads this field when tapped, so the row must be recorded
                     // before showing it.
-                    deletePosition = position;
+                    deletePosition = viewHolder.getBindingAdapterPosition();
                     noticeDialog.show();
                 }
 
@@ -280,7 +280,7 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
                 @Override
                 public void onClick(View p1) {
                     //展开更多
-                    if (comments.get(position).child_count > noteCommentAdapter.getComments().size()) {
+                    if (comments.get(viewHolder.getBindingAdapterPosition()).child_count > noteCommentAdapter.getComments().size()) {
                         getSubComment(comment, noteCommentAdapter, viewHolder);
                     } else {
                         if (noteCommentAdapter.getComments().size() > noteCommentAdapter.getShowSize()) {

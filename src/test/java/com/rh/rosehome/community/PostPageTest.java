@@ -137,6 +137,35 @@ public class PostPageTest extends CommunityTestBase {
         assertEquals(2, server.store().table("forum_replies").size());
     }
 
+    @Test
+    public void aReplyAfterDeletingOnesOwnCommentGoesToTheCommentTapped() {
+        JSONObject me = signIn("13800000138");
+        JSONObject mine = new JSONObject(true);
+        mine.put("forum_id", 1303);
+        mine.put("user_id", me.getIntValue("user_id"));
+        mine.put("reply_id", 0);
+        mine.put("parent_id", 0);
+        mine.put("content", "我先说两句");
+        mine.put("pic", "");
+        mine.put("count_praise", 0);
+        mine.put("time_create", "2024-05-23 09:00:00");
+        server.store().insert("forum_replies", mine);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailsActivity.class).putExtra("noteId", 1303);
+        CommentDetailsActivity post = launch(CommentDetailsActivity.class, intent);
+        RecyclerView comments = post.findViewById(R.id.comment_list);
+        waitFor("the comments", () -> texts(comments).contains("我先说两句"));
+
+        card(comments, "我先说两句").findViewById(R.id.content).performLongClick();
+        click(latestDialog().findViewById(R.id.sure));
+        waitFor("my comment to go", () -> !texts(comments).contains("我先说两句"));
+        click(card(comments, "花型真漂亮，用的什么肥？").findViewById(R.id.content));
+        Dialog replying = latestDialog();
+        ((EditText) replying.findViewById(R.id.comment_content)).setText("同问");
+        click(replying.findViewById(R.id.send));
+        waitFor("the reply", () -> "同问".equals(last("forum_replies").getString("content")));
+        assertEquals(1301, last("forum_replies").getIntValue("reply_id"));
+    }
+
     private JSONObject last(String table) {
         List<JSONObject> rows = server.store().table(table);
         return rows.get(rows.size() - 1);
