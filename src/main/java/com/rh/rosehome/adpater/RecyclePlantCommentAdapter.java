@@ -111,7 +111,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
 
     /**
      * A full refresh is used because inserting at the top shifts every position. Click listeners
-     * capture the position at bind time, so rows must rebind to stay matched.
+     * read the row's position at tap time.
      */
     public void addComment(NoteComment comment) {
         comments.add(0, comment);
@@ -123,7 +123,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
         this.comments.addAll(comments);
         // The range starts at the old size. For example, 10 existing plus 5 new gives start 10 and
         // count 5.
-        notifyItemRangeChanged(this.comments.size() - comments.size(), comments.size());
+        notifyItemRangeInserted(this.comments.size() - comments.size(), comments.size());
 
     }
 
@@ -208,7 +208,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
         }
         textView.setText(stringBuilder);
         holder.binding.praiseLayout.setOnClickListener(v -> {
-            setPraisePosition(position);
+            setPraisePosition(holder.getBindingAdapterPosition());
             praise(comment, holder.binding.praise, holder.binding.praiseCount);
         });
         // praise is an Integer, so the null check avoids an unboxing failure. The value 1 means
@@ -224,7 +224,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
         // send always commit against the row tapped last.
         holder.binding.getRoot().setOnClickListener(v -> {
             commentDialog.dismiss();
-            setSelectedPosition(position);
+            setSelectedPosition(holder.getBindingAdapterPosition());
             commentDialog.setSendOnClickListener(v12 -> {
                 commit(getSelectedPosition(), commentDialog.getBinding().commentContent.getText().toString());
                 commentDialog.dismiss();
@@ -233,7 +233,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
         });
         holder.binding.content.setOnClickListener(v -> {
             commentDialog.dismiss();
-            setSelectedPosition(position);
+            setSelectedPosition(holder.getBindingAdapterPosition());
             commentDialog.setSendOnClickListener(v1 -> {
                 commit(getSelectedPosition(), commentDialog.getBinding().commentContent.getText().toString());
                 commentDialog.dismiss();
@@ -246,7 +246,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
                 // Only comments by the logged-in user open the delete confirmation. deletePosition
                 // must be set before the dialog shows, because its confirm button reads it.
                 if (comment.user_id == SharePreferenceUtils.getInstance().getUserInfo().user_id) {
-                    deletePosition = position;
+                    deletePosition = holder.getBindingAdapterPosition();
                     noticeDialog.show();
                 }
                 // Returning true consumes the long-press, so the click listener on the content
@@ -274,7 +274,7 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
                 public void onClick(View v) {
                     // If the server still has more replies than are loaded, the next page is
                     // fetched. Otherwise, replies already loaded are revealed 10 more at a time.
-                    if (comments.get(position).child_count > noteCommentAdapter.getComments().size()) {
+                    if (comments.get(holder.getBindingAdapterPosition()).child_count > noteCommentAdapter.getComments().size()) {
                         getSubComment(comment, noteCommentAdapter, holder);
                     } else {
                         if (noteCommentAdapter.getComments().size() > noteCommentAdapter.getShowSize()) {
