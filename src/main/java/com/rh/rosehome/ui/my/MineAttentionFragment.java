@@ -146,6 +146,7 @@ public class MineAttentionFragment extends AbsListFragment {
                         List<Attention> attentions = JSON.parseArray(json, Attention.class);
                         // Views may only be touched on the main thread, so the list and count are
                         // set there.
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(() -> {
                             switch (fragmentTag){
                                 case TAG_ATTENTION:
