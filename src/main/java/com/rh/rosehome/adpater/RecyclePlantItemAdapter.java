@@ -76,7 +76,7 @@ public class RecyclePlantItemAdapter extends RecyclerView.Adapter<RecyclePlantIt
      */
     public void addFlowerPlantItems(List<FlowerPlantItem> comments) {
         this.comments.addAll(comments);
-        notifyItemRangeChanged(this.comments.size() - comments.size(), this.comments.size());
+        notifyItemRangeInserted(this.comments.size() - comments.size(), comments.size());
     }
 
     public void clearData() {
@@ -136,10 +136,10 @@ public class RecyclePlantItemAdapter extends RecyclerView.Adapter<RecyclePlantIt
         holder.binding.setFlowerPlant(flowerPlantItem);
         holder.binding.content.setText(flowerPlantItem.title);
         holder.binding.userName.setText(EmojiconHandler.getEmojiText(mContext, flowerPlantItem.nickname));
-        holder.binding.content.getRootView().setOnClickListener(v -> {
+        holder.binding.getRoot().setOnClickListener(v -> {
             Intent intent = new Intent(mContext, HavePlantDetailsActivity.class);
             intent.putExtra("plantFlowerId", flowerPlantItem.id);
-            intent.putExtra("position", position);
+            intent.putExtra("position", holder.getBindingAdapterPosition());
             // Details open for a result under request code 10009, with the row's index sent as the
             // "position" extra.
             mContext.startActivityForResult(intent, 10009);
