@@ -180,7 +180,7 @@ public class RecycleMyCommunityAdapter extends RecyclerView.Adapter<RecycleMyCom
 
     public void addNotes(List<Note> notes) {
         this.notes.addAll(notes);
-        notifyItemRangeChanged(getItemCount() - notes.size() - 1, this.notes.size());
+        notifyItemRangeInserted(getItemCount() - notes.size(), notes.size());
     }
 
     public void clear() {
@@ -279,7 +279,7 @@ public class RecycleMyCommunityAdapter extends RecyclerView.Adapter<RecycleMyCom
         } else {
             viewHolder.binding.images.setVisibility(View.GONE);
         }
-        viewHolder.binding.content.getRootView().setOnClickListener(view -> intentToDetailActivity(note, i));
+        viewHolder.binding.getRoot().setOnClickListener(view -> intentToDetailActivity(note, i));
         if (note.cate == 1) {
             // score is a string halved into stars: "8.0" gives 4.0. null counts as 0. A
             // non-numeric string throws NumberFormatException.
