@@ -43,8 +43,8 @@ public class RecycleAuthorizedUnitAdapter extends RecyclerView.Adapter<RecycleAu
      */
     public void addAuthorizedUnit(List<AuthorizedUnit> authorizedUnits) {
         this.authorizedUnits.addAll(authorizedUnits);
-        // With 10 rows and 5 added, this notifies from index 9 for a count of 15.
-        notifyItemRangeChanged(getItemCount() - authorizedUnits.size() - 1, this.authorizedUnits.size());
+        // With 10 rows and 5 added, this notifies an insert from index 10 for a count of 5.
+        notifyItemRangeInserted(getItemCount() - authorizedUnits.size(), authorizedUnits.size());
     }
 
     public List<AuthorizedUnit> getAuthorizedUnit() {

@@ -44,8 +44,8 @@ public class RecycleAwardInfoAdapter extends RecyclerView.Adapter<RecycleAwardIn
      */
     public void addAwardInfos(List<AwardInfo> awardInfos) {
         this.awardInfos.addAll(awardInfos);
-        // With 10 rows and 5 added, this notifies from index 9 for a count of 15.
-        notifyItemRangeChanged(getItemCount() - awardInfos.size() - 1, this.awardInfos.size());
+        // With 10 rows and 5 added, this notifies an insert from index 10 for a count of 5.
+        notifyItemRangeInserted(getItemCount() - awardInfos.size(), awardInfos.size());
     }
 
     /**

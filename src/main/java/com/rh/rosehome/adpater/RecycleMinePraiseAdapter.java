@@ -68,9 +68,9 @@ public class RecycleMinePraiseAdapter extends RecyclerView.Adapter<RecycleMinePr
 
     public void addMyPraises(List<MyPraise> myPraises) {
         this.myPraises.addAll(myPraises);
-        // With 10 rows and 5 added, this reports a change from position 9 covering 15 rows rather
-        // than an insertion.
-        notifyItemRangeChanged(getItemCount() - myPraises.size() - 1, this.myPraises.size());
+        // With 10 rows and 5 added, this reports an insertion from position 10 covering the 5 new
+        // rows.
+        notifyItemRangeInserted(getItemCount() - myPraises.size(), myPraises.size());
     }
 
     public void clear() {

@@ -59,7 +59,7 @@ public class RecycleMsgPraiseAdapter extends RecyclerView.Adapter<RecycleMsgPrai
 
     public void addComments(List<MsgPraise> comments) {
         this.comments.addAll(comments);
-        notifyItemRangeChanged(this.comments.size() - comments.size(), this.comments.size());
+        notifyItemRangeInserted(this.comments.size() - comments.size(), comments.size());
     }
 
     public void clearData() {

@@ -46,9 +46,9 @@ public class RecycleSearchUserAdapter extends RecyclerView.Adapter<RecycleSearch
 
     public void addUsers(List<User> users) {
         this.users.addAll(users);
-        // The range is computed after addAll. Example: 10 held and 5 added gives start 15 - 5 - 1
-        // = 9, which is the last old row, and a count of 15.
-        notifyItemRangeChanged(getItemCount() - users.size() - 1, this.users.size());
+        // The range is computed after addAll. Example: 10 held and 5 added gives start 15 - 5
+        // = 10, which is the first new row, and a count of 5.
+        notifyItemRangeInserted(getItemCount() - users.size(), users.size());
     }
 
     public List<User> getUsers() {

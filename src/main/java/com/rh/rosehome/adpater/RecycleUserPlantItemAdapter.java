@@ -80,9 +80,9 @@ public class RecycleUserPlantItemAdapter extends RecyclerView.Adapter<RecycleUse
     }
     public void addDiary(List<UserDiary> diary) {
         comments.addAll(diary);
-        // Start index is one before the first appended row. With 10 rows and 5 added, the start is
-        // 15 - 5 - 1 = 9 and the count passed is the full size, 15.
-        notifyItemRangeChanged(getItemCount() - diary.size() - 1, comments.size());
+        // Start index is the first appended row. With 10 rows and 5 added, the start is
+        // 15 - 5 = 10 and the count passed is the number added, 5.
+        notifyItemRangeInserted(getItemCount() - diary.size(), diary.size());
     }
 
     public TextView getCount() {
@@ -118,8 +118,8 @@ public class RecycleUserPlantItemAdapter extends RecyclerView.Adapter<RecycleUse
     public void addFlowerPlantItems(List<UserDiary> flowerPlantItems) {
         comments.addAll(flowerPlantItems);
         // Start index is the first appended row. With 10 rows and 5 added, the start is 10 and the
-        // count is 15.
-        notifyItemRangeChanged(comments.size() - flowerPlantItems.size(), comments.size());
+        // count is 5.
+        notifyItemRangeInserted(comments.size() - flowerPlantItems.size(), flowerPlantItems.size());
     }
 
 

@@ -86,9 +86,9 @@ public class RecyclerArticleListAdapter extends RecyclerView.Adapter<RecyclerArt
 
     public void addData(List<Article> articles) {
         this.articles.addAll(articles);
-        // Start index is one before the first appended row. With 10 rows and 5 added, it is 9, and
-        // the count passed is the full size, 15.
-        notifyItemRangeChanged(getItemCount() - articles.size() - 1, this.articles.size());
+        // Start index is the first appended row. With 10 rows and 5 added, it is 10, and
+        // the count passed is the number added, 5.
+        notifyItemRangeInserted(getItemCount() - articles.size(), articles.size());
     }
     public void clearData() {
         articles.clear();

@@ -57,7 +57,7 @@ public class RecyclerFindFlowerListAdapter extends RecyclerView.Adapter<Recycler
      */
     public void addData(List<FlowerShow> shows){
         flowerShows.addAll(shows);
-        notifyItemRangeChanged(getItemCount()-shows.size(),shows.size());
+        notifyItemRangeInserted(getItemCount()-shows.size(),shows.size());
     }
 
     /**

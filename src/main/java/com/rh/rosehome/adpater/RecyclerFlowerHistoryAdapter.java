@@ -64,7 +64,7 @@ public class RecyclerFlowerHistoryAdapter extends RecyclerView.Adapter<RecyclerF
      */
     public void addFlowerShows(List<FlowerShow> flowerShows){
         this.flowerShows.addAll(flowerShows);
-        notifyItemRangeChanged(getItemCount()-flowerShows.size()-1,this.flowerShows.size());
+        notifyItemRangeInserted(getItemCount()-flowerShows.size(),flowerShows.size());
     }
 
     /**

@@ -97,7 +97,7 @@ public class RecyclerMineLikeRaiseListAdapter extends RecyclerView.Adapter<Recyc
      */
     public void addRaise(List<MineRaiseLikeFlower> list){
         raised.addAll(list);
-        notifyItemRangeChanged(getItemCount()-list.size()-1,raised.size());
+        notifyItemRangeInserted(getItemCount()-list.size(),list.size());
     }
     public void clear(){
         raised.clear();

@@ -58,7 +58,7 @@ public class RecyclerNoticeBoardAdapter extends RecyclerView.Adapter<RecyclerNot
 
     public void addData(List<NoticeBoard> articles){
         this.articles.addAll(articles);
-        this.notifyItemRangeChanged(this.articles.size() - articles.size(), this.articles.size());
+        this.notifyItemRangeInserted(this.articles.size() - articles.size(), articles.size());
     }
 
     /**
