@@ -140,16 +140,7 @@ public class PostPageTest extends CommunityTestBase {
     @Test
     public void aReplyAfterDeletingOnesOwnCommentGoesToTheCommentTapped() {
         JSONObject me = signIn("13800000138");
-        JSONObject mine = new JSONObject(true);
-        mine.put("forum_id", 1303);
-        mine.put("user_id", me.getIntValue("user_id"));
-        mine.put("reply_id", 0);
-        mine.put("parent_id", 0);
-        mine.put("content", "我先说两句");
-        mine.put("pic", "");
-        mine.put("count_praise", 0);
-        mine.put("time_create", "2024-05-23 09:00:00");
-        server.store().insert("forum_replies", mine);
+        storedComment(1303, me.getIntValue("user_id"), "我先说两句", "2024-05-23 09:00:00");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailsActivity.class).putExtra("noteId", 1303);
         CommentDetailsActivity post = launch(CommentDetailsActivity.class, intent);
         RecyclerView comments = post.findViewById(R.id.comment_list);

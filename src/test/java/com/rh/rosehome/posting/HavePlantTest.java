@@ -178,8 +178,8 @@ public class HavePlantTest extends PostingTestBase {
     @Test
     public void aReplyAfterDeletingOnesOwnCommentGoesToTheCommentTapped() {
         JSONObject me = signIn("13800000011");
-        int theirs = storedComment(3, "长得真壮", "2024-03-21 09:00:00");
-        storedComment(me.getIntValue("user_id"), "我先说两句", "2024-03-22 09:00:00");
+        int theirs = storedComment(1, 3, "长得真壮", "2024-03-21 09:00:00");
+        storedComment(1, me.getIntValue("user_id"), "我先说两句", "2024-03-22 09:00:00");
         HavePlantDetailsActivity diary = openDiary(1);
         RecyclerView list = diary.findViewById(R.id.comment_list);
         waitFor("the comments", () -> texts(list).contains("我先说两句"));
@@ -193,20 +193,6 @@ public class HavePlantTest extends PostingTestBase {
         List<JSONObject> replies = server.store().table("forum_replies");
         waitFor("the reply", () -> "同感".equals(replies.get(replies.size() - 1).getString("content")));
         assertEquals(theirs, replies.get(replies.size() - 1).getIntValue("reply_id"));
-    }
-
-    /** A top-level comment by the user on diary 1, stored as the server stores one; returns its id. */
-    private int storedComment(int userId, String content, String time) {
-        JSONObject comment = new JSONObject(true);
-        comment.put("forum_id", 1);
-        comment.put("user_id", userId);
-        comment.put("reply_id", 0);
-        comment.put("parent_id", 0);
-        comment.put("content", content);
-        comment.put("pic", "");
-        comment.put("count_praise", 0);
-        comment.put("time_create", time);
-        return server.store().insert("forum_replies", comment).getIntValue("id");
     }
 
     @Test

@@ -264,6 +264,20 @@ public abstract class AppTestBase {
         return user;
     }
 
+    /** A top-level comment by the user on post or diary forumId, stored as the server stores one; returns its id. */
+    protected int storedComment(int forumId, int userId, String content, String time) {
+        JSONObject comment = new JSONObject(true);
+        comment.put("forum_id", forumId);
+        comment.put("user_id", userId);
+        comment.put("reply_id", 0);
+        comment.put("parent_id", 0);
+        comment.put("content", content);
+        comment.put("pic", "");
+        comment.put("count_praise", 0);
+        comment.put("time_create", time);
+        return server.store().insert("forum_replies", comment).getIntValue("id");
+    }
+
     protected static SharePreferenceUtils prefs() {
         return SharePreferenceUtils.getInstance();
     }
