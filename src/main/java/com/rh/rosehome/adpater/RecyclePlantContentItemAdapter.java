@@ -137,10 +137,12 @@ public class RecyclePlantContentItemAdapter extends RecyclerView.Adapter<Recycle
         // The stored user id is parsed on every bind. A missing or non-numeric value throws
         // NumberFormatException here.
         if (user_id == Integer.parseInt(SharePreferenceUtils.getInstance().getUserId())) {
-            // Only the owner's view shows the dot. The last entry keeps its space (INVISIBLE) but
-            // gets no listener, so it offers no delete. Other viewers get GONE.
+            // Only the owner's view shows the dot. The last entry keeps its space (INVISIBLE) and
+            // its listener is cleared, since a recycled row may hold one, so it offers no delete.
+            // Other viewers get GONE.
             if (position == comments.size() - 1) {
                 holder.binding.dotDot.setVisibility(View.INVISIBLE);
+                holder.binding.dotLayout.setOnClickListener(null);
             } else {
                 holder.binding.dotDot.setVisibility(View.VISIBLE);
                 holder.binding.dotLayout.setOnClickListener(new View.OnClickListener() {
