@@ -321,11 +321,13 @@ public class RecycleCommentAdapter extends RecyclerView.Adapter<RecycleCommentAd
                                         if (json.getInteger("store") < comment.prize_count) {
                                             praise.setImageResource(R.drawable.praise_pic);
                                             comment.prize_count = json.getInteger("store");
+                                            comment.is_prize = false;
                                             praiseCount.setTextColor(mContext.getColor(R.color.color_999));
                                         } else {
                                             praise.startAnimation(animation);
                                             praise.setImageResource(R.drawable.praise_pic_s);
                                             comment.prize_count = json.getInteger("store");
+                                            comment.is_prize = true;
                                             praiseCount.setTextColor(mContext.getColor(R.color.color_red));
                                         }
                                         praiseCount.setText(String.valueOf(comment.prize_count));

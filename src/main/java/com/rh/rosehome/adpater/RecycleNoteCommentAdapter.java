@@ -428,9 +428,11 @@ public class RecycleNoteCommentAdapter extends RecyclerView.Adapter<RecycleNoteC
                                     praise.startAnimation(animation);
                                     praise.setImageResource(R.drawable.praise_pic_s);
                                     praiseCount.setTextColor(ctx.getColor(R.color.color_red));
+                                    comment.praise = 1;
                                 } else {
                                     praise.setImageResource(R.drawable.praise_pic);
                                     praiseCount.setTextColor(ctx.getColor(R.color.color_999));
+                                    comment.praise = 0;
                                 }
 
                                 // This overwrites the old count only after the comparison above,

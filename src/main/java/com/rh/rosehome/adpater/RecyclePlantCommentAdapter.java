@@ -433,9 +433,11 @@ public class RecyclePlantCommentAdapter extends RecyclerView.Adapter<RecyclePlan
                                             praise.startAnimation(animation);
                                             praise.setImageResource(R.drawable.praise_pic_s);
                                             praiseCount.setTextColor(ctx.getColor(R.color.color_red));
+                                            comment.praise = 1;
                                         } else {
                                             praise.setImageResource(R.drawable.praise_pic);
                                             praiseCount.setTextColor(ctx.getColor(R.color.color_999));
+                                            comment.praise = 0;
                                         }
                                         // The count is overwritten only after the comparison
                                         // above, which needs the old value.

@@ -149,12 +149,18 @@ public class PostPageTest extends CommunityTestBase {
         card(comments, "我先说两句").findViewById(R.id.content).performLongClick();
         click(latestDialog().findViewById(R.id.sure));
         waitFor("my comment to go", () -> !texts(comments).contains("我先说两句"));
+        int liked = post.getColor(R.color.color_red);
+        click(card(comments, "花型真漂亮，用的什么肥？").findViewById(R.id.praise_layout));
+        waitFor("the like", () -> ((TextView) card(comments, "花型真漂亮，用的什么肥？").findViewById(R.id.praise_count)).getCurrentTextColor() == liked);
         click(card(comments, "花型真漂亮，用的什么肥？").findViewById(R.id.content));
         Dialog replying = latestDialog();
         ((EditText) replying.findViewById(R.id.comment_content)).setText("同问");
         click(replying.findViewById(R.id.send));
         waitFor("the reply", () -> "同问".equals(last("forum_replies").getString("content")));
         assertEquals(1301, last("forum_replies").getIntValue("reply_id"));
+        // the row shown again with the reply keeps the like
+        waitFor("the reply shown", () -> texts(comments).contains("同问"));
+        assertEquals(liked, ((TextView) card(comments, "花型真漂亮，用的什么肥？").findViewById(R.id.praise_count)).getCurrentTextColor());
     }
 
     private JSONObject last(String table) {

@@ -65,7 +65,17 @@ public class FlowerListsTest extends AppTestBase {
         assertTrue(list instanceof AllCommentActivity);
 
         assertEquals(20, items(list, R.id.recycler_comment));
+        RecyclerView reviews = list.findViewById(R.id.recycler_comment);
+        int liked = list.getColor(R.color.color_red);
+        click(reviews.getChildAt(0).findViewById(R.id.praise_layout));
+        waitFor("the like", () -> ((TextView) reviews.getChildAt(0).findViewById(R.id.praise_count)).getCurrentTextColor() == liked);
         loadMore(list, R.id.recycler_comment, 25);
+        // the liked row, bound again after scrolling away and back, keeps the like
+        for (int position : new int[]{12, 24, 0}) {
+            reviews.scrollToPosition(position);
+            settle();
+        }
+        assertEquals(liked, ((TextView) reviews.getChildAt(0).findViewById(R.id.praise_count)).getCurrentTextColor());
         // sorted by likes, from the first page again: the most liked review first
         list.findViewById(R.id.hot_comment).performClick();
         waitFor("the hot reviews", () -> items(list, R.id.recycler_comment) == 20);

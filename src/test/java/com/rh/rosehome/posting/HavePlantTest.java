@@ -187,12 +187,18 @@ public class HavePlantTest extends PostingTestBase {
         card(list, "我先说两句").findViewById(R.id.content).performLongClick();
         click(latestDialog().findViewById(R.id.sure));
         waitFor("my comment to go", () -> !texts(list).contains("我先说两句"));
+        int liked = diary.getColor(R.color.color_red);
+        click(card(list, "长得真壮").findViewById(R.id.praise_layout));
+        waitFor("the like", () -> ((TextView) card(list, "长得真壮").findViewById(R.id.praise_count)).getCurrentTextColor() == liked);
         click(card(list, "长得真壮").findViewById(R.id.content));
         ((EditText) latestDialog().findViewById(R.id.comment_content)).setText("同感");
         click(latestDialog().findViewById(R.id.send));
         List<JSONObject> replies = server.store().table("forum_replies");
         waitFor("the reply", () -> "同感".equals(replies.get(replies.size() - 1).getString("content")));
         assertEquals(theirs, replies.get(replies.size() - 1).getIntValue("reply_id"));
+        // the row shown again with the reply keeps the like
+        waitFor("the reply shown", () -> texts(list).contains("同感"));
+        assertEquals(liked, ((TextView) card(list, "长得真壮").findViewById(R.id.praise_count)).getCurrentTextColor());
     }
 
     @Test
