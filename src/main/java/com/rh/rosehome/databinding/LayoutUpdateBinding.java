@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.rh.rosehome.R;
 
 /**
- * Binding for R.layout.layout_update, the update prompt: the version, the release notes in a
- * WebView, the update and not-now buttons and the close icon. The layout declares no variables.
+ * Binding for R.layout.layout_update, the update prompt: the title, the version, the release notes
+ * in a WebView, the update and not-now buttons and the close icon. The layout declares no
+ * variables.
  */
 public abstract class LayoutUpdateBinding extends ViewDataBinding {
   @NonNull
@@ -32,6 +33,9 @@ public abstract class LayoutUpdateBinding extends ViewDataBinding {
   public final android.widget.LinearLayout loadingLayout;
 
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.widget.TextView version;
 
   protected LayoutUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,6 +44,7 @@ public abstract class LayoutUpdateBinding extends ViewDataBinding {
       android.widget.ImageView close,
       android.webkit.WebView content,
       android.widget.LinearLayout loadingLayout,
+      android.widget.TextView title,
       android.widget.TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNotUpdate = btnNotUpdate;
@@ -47,6 +52,7 @@ public abstract class LayoutUpdateBinding extends ViewDataBinding {
     this.close = close;
     this.content = content;
     this.loadingLayout = loadingLayout;
+    this.title = title;
     this.version = version;
   }
 

@@ -30,6 +30,7 @@ public class LayoutUpdateBindingImpl extends LayoutUpdateBinding {
     sViewsWithIds.put(R.id.btn_not_update, 4);
     sViewsWithIds.put(R.id.btn_update, 5);
     sViewsWithIds.put(R.id.close, 6);
+    sViewsWithIds.put(R.id.title, 7);
   }
 
   // views
@@ -38,7 +39,7 @@ public class LayoutUpdateBindingImpl extends LayoutUpdateBinding {
 
   public LayoutUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private LayoutUpdateBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,6 +50,7 @@ public class LayoutUpdateBindingImpl extends LayoutUpdateBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.webkit.WebView) bindings[3]
         , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -110,6 +110,10 @@ public class UpdateDialog extends AlertDialog {
         // it do not resolve.
         binding.content.loadDataWithBaseURL(null, StringConvert.getHtmlNewContent(content), "text/html", "UTF-8", null);
         binding.version.setText(version);
+        // A null or empty title or button text keeps the layout's own.
+        binding.title.setText(title == null || title.length() <= 0 ? getContext().getString(R.string.update_title) : title);
+        binding.btnUpdate.setText(sureBtn == null || sureBtn.length() <= 0 ? getContext().getString(R.string.update_now) : sureBtn);
+        binding.btnNotUpdate.setText(cancelBtn == null || cancelBtn.length() <= 0 ? getContext().getString(R.string.update_not_now) : cancelBtn);
 
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();

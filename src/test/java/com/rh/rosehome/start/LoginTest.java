@@ -72,7 +72,7 @@ public class LoginTest extends AppTestBase {
 
         Dialog update = latestDialog();
         assertTrue(update instanceof UpdateDialog && update.isShowing());
-        assertTrue(texts(update.getWindow().getDecorView()).contains("版本：1.3.0"));
+        assertTrue(texts(update.getWindow().getDecorView()).containsAll(List.of("RoseHome 1.3.0", "版本：1.3.0")));
         click(update.findViewById(R.id.btn_update));
 
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
