@@ -364,13 +364,15 @@ public class RecycleCommunityAdapter extends RecyclerView.Adapter<RecycleCommuni
             holder.binding.recommend.setVisibility(View.GONE);
         }
 
+        // A null area is left out.
+        String areas = ((note.area1 != null ? note.area1 : "") + " " + (note.area2 != null ? note.area2 : "")).trim();
         if (note.area_zone != null && note.area_zone.length() > 0) {
             // With a zone the text reads area1, a space, area2, then "・Zone" and the zone, e.g.
             // area_zone "7" gives "…・Zone7". Without a zone, the unknown-location string is used
-            // only when both areas are null or empty. A null area is left out.
-            holder.binding.location.setText(((note.area1 != null ? note.area1 : "") + " " + (note.area2 != null ? note.area2 : "")).trim() + "・Zone" + note.area_zone);
+            // only when both areas are null or empty.
+            holder.binding.location.setText(areas + "・Zone" + note.area_zone);
         } else {
-            holder.binding.location.setText((note.area1 != null && note.area1.length() > 0) || (note.area2 != null && note.area2.length() > 0) ? ((note.area1 != null ? note.area1 : "") + " " + (note.area2 != null ? note.area2 : "")).trim() : mContext.getString(R.string.unknown_location));
+            holder.binding.location.setText((note.area1 != null && note.area1.length() > 0) || (note.area2 != null && note.area2.length() > 0) ? areas : mContext.getString(R.string.unknown_location));
         }
 
         if (isShowPraise) {

@@ -294,13 +294,14 @@ public class RecycleMyCommunityAdapter extends RecyclerView.Adapter<RecycleMyCom
         // With a zone: area1 "A", area2 "B", zone "7" gives "A B・Zone7". With no zone, the text is
         // the two areas when either is non-empty, and the unknown-location string otherwise. A
         // null area is left out.
+        String areas = ((note.area1 != null ? note.area1 : "") + " " + (note.area2 != null ? note.area2 : "")).trim();
         if (note.area_zone != null && note.area_zone.length() > 0) {
-            viewHolder.binding.location.setText(((note.area1 != null ? note.area1 : "") + " " + (note.area2 != null ? note.area2 : "")).trim() +
+            viewHolder.binding.location.setText(areas +
                     "・" + "Zone" + note.area_zone);
         } else {
             if ((note.area1 != null && note.area1.length() > 0) ||
                     (note.area2 != null && note.area2.length() > 0)) {
-                viewHolder.binding.location.setText(((note.area1 != null ? note.area1 : "") + " " + (note.area2 != null ? note.area2 : "")).trim());
+                viewHolder.binding.location.setText(areas);
             } else {
                 viewHolder.binding.location.setText(mContext.getString(R.string.unknown_location));
             }
